@@ -32,7 +32,7 @@ def unpack_classes(aar):
         if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
             with zipfile.ZipFile(io.BytesIO(aar.read(name))) as jar:
                 for entry in jar.namelist():
-                    if entry.endswith('.class'):
+                    if entry.endswith('.class') and not os.path.exists(os.path.join(classes, entry)):
                         jar.extract(entry, classes)
 
 

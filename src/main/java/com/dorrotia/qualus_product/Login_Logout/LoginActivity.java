@@ -119,9 +119,9 @@ public class LoginActivity extends AppCompatActivity {
                 .cancelable(false)
                 .show();
 
-            EditText edtComAbb = companyDialog.findViewById(R.id.edt_com_abb);
-            TextView submitView = companyDialog.findViewById(R.id.tv_submit);
-            TextView cancelView = companyDialog.findViewById(R.id.tv_cancel);
+            EditText edtComAbb = (EditText) companyDialog.findViewById(R.id.edt_com_abb);
+            TextView submitView = (TextView) companyDialog.findViewById(R.id.tv_submit);
+            TextView cancelView = (TextView) companyDialog.findViewById(R.id.tv_cancel);
             cancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

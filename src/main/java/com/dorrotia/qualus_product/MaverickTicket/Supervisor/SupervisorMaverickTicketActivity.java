@@ -333,12 +333,12 @@ public class SupervisorMaverickTicketActivity extends AppCompatActivity {
 
         // Listeners are attached again on every result, so they always act on the current
         // mdTicket.
-        TextView tvSubmit = mdTicket.findViewById(R.id.tv_submit);
-        TextView tvCancel = mdTicket.findViewById(R.id.tv_cancel);
-        ivShowImage = mdTicket.findViewById(R.id.ivcloseImage);
-        ibCamera = mdTicket.findViewById(R.id.ibCaptureImage);
-        final EditText etActionPlan = mdTicket.findViewById(R.id.et_action_plan);
-        final EditText etRemark = mdTicket.findViewById(R.id.et_remark);
+        TextView tvSubmit = (TextView) mdTicket.findViewById(R.id.tv_submit);
+        TextView tvCancel = (TextView) mdTicket.findViewById(R.id.tv_cancel);
+        ivShowImage = (ImageView) mdTicket.findViewById(R.id.ivcloseImage);
+        ibCamera = (AppCompatImageView) mdTicket.findViewById(R.id.ibCaptureImage);
+        final EditText etActionPlan = (EditText) mdTicket.findViewById(R.id.et_action_plan);
+        final EditText etRemark = (EditText) mdTicket.findViewById(R.id.et_remark);
 
 
         tvCancel.setOnClickListener(new View.OnClickListener() {

@@ -155,7 +155,7 @@ public class TechnicianMainActivity extends AppCompatActivity {
                                     .customView(R.layout.ticket_image_row, true)
                                     .negativeText("OK")
                                     .show();
-                            RecyclerView rvImage = materialDialog.findViewById(R.id.rv_image_ticket);
+                            RecyclerView rvImage = (RecyclerView) materialDialog.findViewById(R.id.rv_image_ticket);
                             rvImage.setLayoutManager(new GridLayoutManager(context, 2));
                             rvImage.setNestedScrollingEnabled(true);
                             rvImage.setHasFixedSize(true);
@@ -500,10 +500,10 @@ public class TechnicianMainActivity extends AppCompatActivity {
                     .customView(R.layout.ticket_closure_dialog, true)
                     .cancelable(false)
                     .show();
-            TextView tvSubmit = mdTicket.findViewById(R.id.tv_submit);
-            TextView tvCancel = mdTicket.findViewById(R.id.tv_cancel);
-            EditText edtAction = mdTicket.findViewById(R.id.et_action_plan);
-            EditText edtRemark = mdTicket.findViewById(R.id.et_remark);
+            TextView tvSubmit = (TextView) mdTicket.findViewById(R.id.tv_submit);
+            TextView tvCancel = (TextView) mdTicket.findViewById(R.id.tv_cancel);
+            EditText edtAction = (EditText) mdTicket.findViewById(R.id.et_action_plan);
+            EditText edtRemark = (EditText) mdTicket.findViewById(R.id.et_remark);
 
             tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override

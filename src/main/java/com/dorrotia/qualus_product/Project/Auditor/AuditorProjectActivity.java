@@ -351,8 +351,8 @@ public class AuditorProjectActivity extends AppCompatActivity implements
                             .customView(R.layout.select_location_type, true)
                             .cancelable(true)
                             .show();
-                    ImageView critical = dialog.findViewById(R.id.critical);
-                    ImageView noncritical = dialog.findViewById(R.id.noncritical);
+                    ImageView critical = (ImageView) dialog.findViewById(R.id.critical);
+                    ImageView noncritical = (ImageView) dialog.findViewById(R.id.noncritical);
                     critical.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -396,7 +396,7 @@ public class AuditorProjectActivity extends AppCompatActivity implements
                         .customView(R.layout.maverick_project_row, true)
                         .negativeText("cancel")
                         .show();
-                RecyclerView rvMVT = materialDialog.findViewById(R.id.rv_mvt);
+                RecyclerView rvMVT = (RecyclerView) materialDialog.findViewById(R.id.rv_mvt);
                 rvMVT.setHasFixedSize(true);
                 rvMVT.setLayoutManager(new LinearLayoutManager(context));
                 MaverickProjectAdapter.Clicklistener clicklistener = new MaverickProjectAdapter.Clicklistener() {
@@ -864,22 +864,22 @@ protected void onPostResume() {
                         .customView(R.layout.ticket_generated_dialog, true)
                         .cancelable(false)
                         .show();
-                final Spinner spinnerClassification=mdTicket.findViewById(R.id.spinner_classification);
+                final Spinner spinnerClassification=(Spinner) mdTicket.findViewById(R.id.spinner_classification);
                 final String[] classification={"Select Option","Ticket generated because of negligence","Ticket generated because i can"};
                 ArrayAdapter<String> classificationadapter=new ArrayAdapter<>(this,android.R.layout.simple_spinner_item,classification);
                 classificationadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinnerClassification.setAdapter(classificationadapter);
-                final RelativeLayout rlImage = mdTicket.findViewById(R.id.rl_image);
-                final RecyclerView rvImage = mdTicket.findViewById(R.id.rv_image_view);
-                tvNoImage = mdTicket.findViewById(R.id.tv_no_image);
-                TextView tvSubmit = mdTicket.findViewById(R.id.tv_submit);
-                TextView tvCancel = mdTicket.findViewById(R.id.tv_cancel);
-                acivTicket = mdTicket.findViewById(R.id.aciv_ticket);
-                final EditText etActionPlan = mdTicket.findViewById(R.id.et_action_plan);
-                final EditText etTicketSubject = mdTicket.findViewById(R.id.et_ticket_subject);
-                final EditText etRemark = mdTicket.findViewById(R.id.et_remark);
-                LinearLayout linSelectDate = mdTicket.findViewById(R.id.lin_select_date);
-                tv_selected_date = mdTicket.findViewById(R.id.tv_selected_date);
+                final RelativeLayout rlImage = (RelativeLayout) mdTicket.findViewById(R.id.rl_image);
+                final RecyclerView rvImage = (RecyclerView) mdTicket.findViewById(R.id.rv_image_view);
+                tvNoImage = (TextView) mdTicket.findViewById(R.id.tv_no_image);
+                TextView tvSubmit = (TextView) mdTicket.findViewById(R.id.tv_submit);
+                TextView tvCancel = (TextView) mdTicket.findViewById(R.id.tv_cancel);
+                acivTicket = (AppCompatImageView) mdTicket.findViewById(R.id.aciv_ticket);
+                final EditText etActionPlan = (EditText) mdTicket.findViewById(R.id.et_action_plan);
+                final EditText etTicketSubject = (EditText) mdTicket.findViewById(R.id.et_ticket_subject);
+                final EditText etRemark = (EditText) mdTicket.findViewById(R.id.et_remark);
+                LinearLayout linSelectDate = (LinearLayout) mdTicket.findViewById(R.id.lin_select_date);
+                tv_selected_date = (TextView) mdTicket.findViewById(R.id.tv_selected_date);
                 // Images are offered only for p_camera "1". Both "0" and "2" hide the image row.
                 if (p_camera.equals("0")||p_camera.equals("2"))
                     rlImage.setVisibility(View.GONE);
@@ -971,8 +971,8 @@ protected void onPostResume() {
                         final MaterialDialog dialog = new MaterialDialog.Builder(context)
                                 .customView(R.layout.image_dilog, true)
                                 .show();
-                        ImageView imageawt = dialog.findViewById(R.id.image_view);
-                        AppCompatImageView acivDeled = dialog.findViewById(R.id.aciv_delete);
+                        ImageView imageawt = (ImageView) dialog.findViewById(R.id.image_view);
+                        AppCompatImageView acivDeled = (AppCompatImageView) dialog.findViewById(R.id.aciv_delete);
                         // The adapter holds file paths, which are shown through Uri.parse.
                         Uri uri = Uri.parse(string);
                         imageawt.setImageURI(uri);

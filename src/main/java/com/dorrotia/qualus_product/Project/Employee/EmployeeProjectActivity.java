@@ -184,7 +184,7 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                         .customView(R.layout.maverick_project_row, true)
                         .negativeText("cancel")
                         .show();
-                RecyclerView recyclerView = dialog.findViewById(R.id.rv_mvt);
+                RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_mvt);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 MaverickProjectAdapter.Clicklistener clicklistener = new MaverickProjectAdapter.Clicklistener() {
@@ -368,24 +368,24 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                         .customView(R.layout.ticket_generated_dialog, true)
                         .cancelable(false)
                         .show();
-                Spinner spinner= mdTicket.findViewById(R.id.spinner_classification);
+                Spinner spinner= (Spinner) mdTicket.findViewById(R.id.spinner_classification);
                 //Creating the ArrayAdapter instance having the classification options
                 ArrayAdapter aa = new ArrayAdapter(this,android.R.layout.simple_spinner_item,new String[]{"Select Option",
                         "Ticket generated because of negligence","Ticket generated because i can"});
                 aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 //Setting the ArrayAdapter data on the Spinner
                 spinner.setAdapter(aa);
-                RelativeLayout rlImage=mdTicket.findViewById(R.id.rl_image);
-                RecyclerView rvImage=mdTicket.findViewById(R.id.rv_image_view);
-                tvNoImage = mdTicket.findViewById(R.id.tv_no_image);
-                TextView tvSubmit=mdTicket.findViewById(R.id.tv_submit);
-                TextView tvCancel=mdTicket.findViewById(R.id.tv_cancel);
-                acivTicket = mdTicket.findViewById(R.id.aciv_ticket);
-                final EditText edtActionPlan=mdTicket.findViewById(R.id.et_action_plan);
-                final EditText etTicketSubject = mdTicket.findViewById(R.id.et_ticket_subject);
-                final EditText etRemark=mdTicket.findViewById(R.id.et_remark);
-                tv_selected_date = mdTicket.findViewById(R.id.tv_selected_date);
-                LinearLayout linear=mdTicket.findViewById(R.id.lin_select_date);
+                RelativeLayout rlImage=(RelativeLayout) mdTicket.findViewById(R.id.rl_image);
+                RecyclerView rvImage=(RecyclerView) mdTicket.findViewById(R.id.rv_image_view);
+                tvNoImage = (TextView) mdTicket.findViewById(R.id.tv_no_image);
+                TextView tvSubmit=(TextView) mdTicket.findViewById(R.id.tv_submit);
+                TextView tvCancel=(TextView) mdTicket.findViewById(R.id.tv_cancel);
+                acivTicket = (AppCompatImageView) mdTicket.findViewById(R.id.aciv_ticket);
+                final EditText edtActionPlan=(EditText) mdTicket.findViewById(R.id.et_action_plan);
+                final EditText etTicketSubject = (EditText) mdTicket.findViewById(R.id.et_ticket_subject);
+                final EditText etRemark=(EditText) mdTicket.findViewById(R.id.et_remark);
+                tv_selected_date = (TextView) mdTicket.findViewById(R.id.tv_selected_date);
+                LinearLayout linear=(LinearLayout) mdTicket.findViewById(R.id.lin_select_date);
 
                 // For projects without a camera, the image section is hidden and the submit path
                 // sends "NF" instead of a photo list.
@@ -504,8 +504,8 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                         MaterialDialog dialog = new MaterialDialog.Builder(context)
                                 .customView(R.layout.image_dilog, true)
                                 .show();
-                        ImageView ivImage = dialog.findViewById(R.id.image_view);
-                        AppCompatImageView acivDelete = dialog.findViewById(R.id.aciv_delete);
+                        ImageView ivImage = (ImageView) dialog.findViewById(R.id.image_view);
+                        AppCompatImageView acivDelete = (AppCompatImageView) dialog.findViewById(R.id.aciv_delete);
                         ivImage.setImageURI(Uri.parse(datum));
 
                         //Delete Image

@@ -516,12 +516,12 @@ public class TechnicianProactiveActivity extends AppCompatActivity implements Te
                         .customView(R.layout.ticket_closure_dialog, true)
                         .cancelable(false)
                         .show();
-                TextView tvSubmit = mdTicket.findViewById(R.id.tv_submit);
-                TextView tvCancel = mdTicket.findViewById(R.id.tv_cancel);
-                ivShowImage = mdTicket.findViewById(R.id.ivcloseImage);
-                ibCamera = mdTicket.findViewById(R.id.ibCaptureImage);
-                EditText etActionPlan = mdTicket.findViewById(R.id.et_action_plan);
-                EditText etRemark = mdTicket.findViewById(R.id.et_remark);
+                TextView tvSubmit = (TextView) mdTicket.findViewById(R.id.tv_submit);
+                TextView tvCancel = (TextView) mdTicket.findViewById(R.id.tv_cancel);
+                ivShowImage = (ImageView) mdTicket.findViewById(R.id.ivcloseImage);
+                ibCamera = (AppCompatImageView) mdTicket.findViewById(R.id.ibCaptureImage);
+                EditText etActionPlan = (EditText) mdTicket.findViewById(R.id.et_action_plan);
+                EditText etRemark = (EditText) mdTicket.findViewById(R.id.et_remark);
 
                 ibCamera.setOnClickListener(new View.OnClickListener() {
                     @Override
