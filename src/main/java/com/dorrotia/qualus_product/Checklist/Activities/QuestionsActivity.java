@@ -5,11 +5,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -35,7 +33,6 @@ import com.dorrotia.qualus_product.Checklist.Models.ServerAnswerModel;
 import com.dorrotia.qualus_product.Checklist.Models.ServerFilledChecklistModel;
 import com.dorrotia.qualus_product.GreenDao.answerImage.AnswerImageEntity;
 import com.dorrotia.qualus_product.GreenDao.answerImage.AnswerImageEntityRepo;
-import com.dorrotia.qualus_product.GreenDao.base.BaseRepo;
 import com.dorrotia.qualus_product.GreenDao.checklist.ChecklistEntityRepo;
 import com.dorrotia.qualus_product.GreenDao.checklistAnswer.ChecklistAnswerEntity;
 import com.dorrotia.qualus_product.GreenDao.checklistAnswer.ChecklistAnswerEntityRepo;
@@ -56,32 +53,21 @@ import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
 import com.dorrotia.qualus_product.LocationSelction.NoScannerActivity;
 import com.dorrotia.qualus_product.MaverickTicket.ImageAdapter;
 import com.dorrotia.qualus_product.MaverickTicket.SingleImageActivity;
+import com.dorrotia.qualus_product.Project.Sync.UploadChecklist;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.Utils.CheckNetwork;
 import com.dorrotia.qualus_product.Utils.CompressImageNew;
 import com.dorrotia.qualus_product.Utils.Constants;
 import com.dorrotia.qualus_product.Utils.PreferencesUtil;
 import com.dorrotia.qualus_product.databinding.ActivityQuestionsBinding;
-import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -111,7 +97,6 @@ public class QuestionsActivity extends AppCompatActivity {
     String location_name;
     String fc_id;
     CheckNetwork checkNetwork;
-    BaseRepo baseRepo;
     QuestionEntityRepo questionEntityRepo;
     QuestionsDataRepo questionsDataRepo;
     ChecklistEntityRepo checklistEntityRepo;
@@ -161,11 +146,6 @@ public class QuestionsActivity extends AppCompatActivity {
     // image file written by the camera app
     File destination;
 
-    /**
-     * Upload images read from the queue when the upload starts.
-     */
-    List<SeAnswersImagesModel> queuedImages = new ArrayList<>();
-
     private static final int REQUEST_CAMERA = 878;
     private static final int REQUEST_EXIT_SCAN = 525;
     private static final int MY_PERMISSIONS_REQUEST_CAMERA = 373;
@@ -196,7 +176,6 @@ public class QuestionsActivity extends AppCompatActivity {
         }
 
         checkNetwork = new CheckNetwork(context);
-        baseRepo = BaseRepo.getInstance();
         questionEntityRepo = QuestionEntityRepo.getInstance(context);
         questionsDataRepo = QuestionsDataRepo.getInstance(context);
         checklistEntityRepo = ChecklistEntityRepo.getInstance(context);
@@ -583,7 +562,14 @@ public class QuestionsActivity extends AppCompatActivity {
         queueChecklist();
 
         if (checkNetwork.isConnectingToInternet()) {
-            uploadQueue();
+            // Sends this checklist with anything left from offline work.
+            UploadChecklist.uploadQueued(context, new Runnable() {
+                @Override
+                public void run() {
+                    setResult(RESULT_OK);
+                    finish();
+                }
+            });
         } else {
             Toast.makeText(context, "No internet connection. The checklist is saved and will be uploaded later.", Toast.LENGTH_LONG).show();
             setResult(RESULT_OK);
@@ -635,23 +621,6 @@ public class QuestionsActivity extends AppCompatActivity {
         maverickUploadRepo.inserMaverickUploads(maverickModels);
     }
 
-    /**
-     * Sends everything queued, this checklist and any left from offline work, in the format of
-     * AuditorProjectActivity's start-up upload: args are 0 filled checklists, 1 answers, 2 answer
-     * images, 3 maverick tickets, 4 the maverick flag.
-     */
-    private void uploadQueue() {
-        List<ServerFilledChecklistModel> checklists = serverFilledChecklistRepo.getAllChecklistAnswers();
-        List<ServerAnswerModel> answers = serverAnswerRepo.getAllChecklistAnswers();
-        queuedImages = seAnswersImagesRepo.getAllAnswerImages();
-        List<MaverickUploadModel> tickets = maverickUploadRepo.getAllMaverickUploads();
-        String is_maverick = tickets.size() > 0 ? "1" : "0";
-        Gson gson = new Gson();
-        String[] args = {gson.toJson(checklists), gson.toJson(answers), gson.toJson(queuedImages),
-                gson.toJson(tickets), is_maverick};
-        new uploadChecklist().execute(args);
-    }
-
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
@@ -686,113 +655,5 @@ public class QuestionsActivity extends AppCompatActivity {
                 });
         AlertDialog alert = builder.create();
         alert.show();
-    }
-
-    /**
-     * Posts the queues as one multipart form. On {"msg":"SUCCESS"} the local checklist tables and
-     * the queues are emptied, as after AuditorProjectActivity's upload; otherwise everything stays
-     * queued for its next start. The list is reloaded in both cases.
-     */
-    private class uploadChecklist extends AsyncTask<String, Integer, String> {
-        MaterialDialog dialog;
-        OkHttpClient client;
-        String serresponse = "";
-
-        @Override
-        protected void onPreExecute() {
-            super.onPreExecute();
-            dialog = new MaterialDialog.Builder(context)
-                    .title("Uploading")
-                    .content("Uploading Checklist Please Wait")
-                    .cancelable(false)
-                    .canceledOnTouchOutside(false)
-                    .progress(true, 0)
-                    .widgetColorRes(R.color.colorAccent)
-                    .show();
-            client = new OkHttpClient.Builder()
-                    .connectTimeout(300, TimeUnit.SECONDS)
-                    .readTimeout(300, TimeUnit.SECONDS)
-                    .addNetworkInterceptor(new StethoInterceptor())
-                    .build();
-        }
-
-        @Override
-        protected String doInBackground(String... strings) {
-            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            MediaType MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
-            File compressedFolder = new File(Constants.getPicturesFolder(), "compressed");
-            // Answer images first, then the class image of every local checklist row, numbered
-            // in one sequence; missing files are skipped without a gap.
-            List<String> names = new ArrayList<>();
-            for (SeAnswersImagesModel image : queuedImages) {
-                names.add(image.getSe_img_url());
-            }
-            for (FilledChecklistEntity filled : filledChecklistEntityRepo.getAllChecklistEntity()) {
-                if (filled.getClass_image() != null && !filled.getClass_image().equals("NF")) {
-                    names.add(filled.getClass_image());
-                }
-            }
-            int i = 0;
-            for (String name : names) {
-                File file = new File(compressedFolder, name);
-                if (file.exists()) {
-                    builder.addFormDataPart("images" + i, name, RequestBody.create(MEDIA_TYPE_JPG, file));
-                    i++;
-                }
-            }
-
-            builder.addFormDataPart("totalImages", String.valueOf(i));
-            builder.addFormDataPart("filled_checklist", strings[0]);
-            builder.addFormDataPart("checklist_answer", strings[1]);
-            builder.addFormDataPart("answer_image", strings[2]);
-            builder.addFormDataPart("m_ticket_status", strings[4]);
-            builder.addFormDataPart("m_ticket_data", strings[3]);
-            builder.addFormDataPart("user_id", PreferencesUtil.getUser_id());
-            builder.addFormDataPart("user_role", PreferencesUtil.getRole());
-            builder.addFormDataPart("com_id", PreferencesUtil.getCom_id());
-
-            Request request = new Request.Builder()
-                    .url(context.getString(R.string.uploadFilledChecklist)).post(builder.build())
-                    .build();
-            try {
-                okhttp3.Response response = client.newCall(request).execute();
-                if (response.isSuccessful()) {
-                    serresponse = response.body().string();
-                }
-            } catch (IOException ex) {
-                ex.printStackTrace();
-                Log.d("exception API", "doInBackground: " + ex.getMessage());
-            }
-            return serresponse;
-        }
-
-        @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
-            dialog.dismiss();
-            boolean uploaded = false;
-            if (!serresponse.equals("")) {
-                try {
-                    uploaded = new JSONObject(s).getString("msg").equals("SUCCESS");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-            if (uploaded) {
-                Constants.deletePictures();
-                baseRepo.truncate(FilledChecklistEntity.class);
-                baseRepo.truncate(AnswerImageEntity.class);
-                baseRepo.truncate(ChecklistAnswerEntity.class);
-                baseRepo.truncate(ServerAnswerModel.class);
-                baseRepo.truncate(SeAnswersImagesModel.class);
-                baseRepo.truncate(ServerFilledChecklistModel.class);
-                baseRepo.truncate(MaverickUploadModel.class);
-                Toast.makeText(context, "Checklist submitted successfully", Toast.LENGTH_SHORT).show();
-            } else {
-                Toast.makeText(context, "Failed to upload checklist. It is saved and will be uploaded later.", Toast.LENGTH_LONG).show();
-            }
-            setResult(RESULT_OK);
-            finish();
-        }
     }
 }

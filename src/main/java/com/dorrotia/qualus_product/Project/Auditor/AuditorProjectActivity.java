@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Html;
-import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -42,7 +41,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -56,16 +54,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.qualus_product.Checklist.Activities.InOutActivity;
-import com.dorrotia.qualus_product.Checklist.Models.MaverickUploadModel;
-import com.dorrotia.qualus_product.Checklist.Models.SeAnswersImagesModel;
-import com.dorrotia.qualus_product.Checklist.Models.ServerAnswerModel;
-import com.dorrotia.qualus_product.Checklist.Models.ServerFilledChecklistModel;
 import com.dorrotia.qualus_product.CriticalLocation.CricticalNonLocationActivity;
-import com.dorrotia.qualus_product.GreenDao.answerImage.AnswerImageEntity;
 import com.dorrotia.qualus_product.GreenDao.base.BaseRepo;
-import com.dorrotia.qualus_product.GreenDao.checklistAnswer.ChecklistAnswerEntity;
-import com.dorrotia.qualus_product.GreenDao.filledChecklist.FilledChecklistEntity;
-import com.dorrotia.qualus_product.GreenDao.filledChecklist.FilledChecklistEntityRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.BuildingsData;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.BuildingsDataRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.ChecklistsData;
@@ -80,10 +70,6 @@ import com.dorrotia.qualus_product.GreenDao.offlineChecklists.ProjectDataRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.QuestionsData;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.QuestionsDataRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.UserProjectsData;
-import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.MaverickUploadRepo;
-import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.SeAnswersImagesRepo;
-import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.ServerAnswerRepo;
-import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.ServerFilledChecklistRepo;
 import com.dorrotia.qualus_product.GreenDao.project.ProjectEntity;
 import com.dorrotia.qualus_product.GreenDao.project.ProjectEntityRepo;
 import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
@@ -95,6 +81,7 @@ import com.dorrotia.qualus_product.Network.ApiClient;
 import com.dorrotia.qualus_product.Project.Auditor.MaverickTicket.AuditorMaverickActivity;
 import com.dorrotia.qualus_product.Project.ProjectAdapter;
 import com.dorrotia.qualus_product.Project.Sync.SyncData;
+import com.dorrotia.qualus_product.Project.Sync.UploadChecklist;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.SubmittedChecklist.SubmittedChecklistActivity;
 import com.dorrotia.qualus_product.Utils.CheckNetwork;
@@ -110,7 +97,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -150,7 +136,6 @@ public class AuditorProjectActivity extends AppCompatActivity implements
     private BuildingsDataRepo buildingsDataRepo;
     private ProjectDataRepo projectDataRepo;
 
-
     ArrayList<UserProjectsData> userProjectsData = new ArrayList<>();
     ArrayList<LocationsData> locationsData = new ArrayList<>();
     ArrayList<ClassesData> classesData = new ArrayList<>();
@@ -161,7 +146,6 @@ public class AuditorProjectActivity extends AppCompatActivity implements
 
     private List<OfflineChecklistEntity> offlineChecklistEntities;
     private CheckNetwork checkNetwork;
-
 
     private TextView tvNoImage;
     private AppCompatImageView acivTicket;
@@ -198,17 +182,6 @@ public class AuditorProjectActivity extends AppCompatActivity implements
 
     private String cameFrom = "";
     BaseRepo baseRepo;
-    ServerAnswerRepo serverAnswerRepo;
-    SeAnswersImagesRepo seAnswersImagesRepo;
-    MaverickUploadRepo maverickUploadRepo;
-
-    FilledChecklistEntityRepo filledChecklistEntityRepo;
-    ServerFilledChecklistRepo serverFilledChecklistRepo;
-
-    List<ServerAnswerModel> serverAnswerModels;
-    List<SeAnswersImagesModel> seAnswersImagesModels;
-    List<MaverickUploadModel> maverickUploadModels;
-    List<ServerFilledChecklistModel> serverFilledChecklistModels;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -223,32 +196,9 @@ public class AuditorProjectActivity extends AppCompatActivity implements
         questionsDataRepo = QuestionsDataRepo.getInstance(context);
         buildingsDataRepo = BuildingsDataRepo.getInstance(context);
         projectDataRepo = ProjectDataRepo.getInstance(context);
-        serverFilledChecklistRepo = ServerFilledChecklistRepo.getInstance(context);
-        serverAnswerRepo = ServerAnswerRepo.getInstance(context);
-        seAnswersImagesRepo = SeAnswersImagesRepo.getInstance(context);
-        maverickUploadRepo = MaverickUploadRepo.getInstance(context);
-        filledChecklistEntityRepo = FilledChecklistEntityRepo.getInstance(context);
         baseRepo = BaseRepo.getInstance();
 
-        serverAnswerModels = serverAnswerRepo.getAllChecklistAnswers();
-        serverFilledChecklistModels=serverFilledChecklistRepo.getAllChecklistAnswers();
-        seAnswersImagesModels = seAnswersImagesRepo.getAllAnswerImages();
-        maverickUploadModels = maverickUploadRepo.getAllMaverickUploads();
-        // Anything left in any of the four upload queues triggers one combined upload at startup.
-        // This runs without the network check used for sync below.
-        if (serverAnswerModels.size() > 0 || serverFilledChecklistModels.size()>0 || seAnswersImagesModels.size()>0 ||
-                maverickUploadModels.size()>0) {
-
-            // "1" tells the server that m_ticket_data carries maverick tickets.
-            String is_maverick = maverickUploadModels.size() > 0 ? "1" :"0";
-            // The position of each entry is fixed by uploadChecklist.doInBackground: 0 filled
-            // checklists, 1 answers, 2 answer images, 3 maverick uploads, 4 the maverick flag.
-            // Reordering this array sends each JSON under the wrong form field.
-            String[] args = {new Gson().toJson(serverFilledChecklistModels),new Gson().toJson(serverAnswerModels),
-                    new Gson().toJson(seAnswersImagesModels), new Gson().toJson(maverickUploadModels),is_maverick};
-            new uploadChecklist().execute(args);
-        }
-
+        UploadChecklist.uploadQueued(context, null);
 
         // Sync and the dashboard counts need the network and are skipped entirely when offline.
         if (checkNetwork.isConnectingToInternet()) {
@@ -326,7 +276,6 @@ public class AuditorProjectActivity extends AppCompatActivity implements
 
         };
 
-
         binding.cvGenetorAttendance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -374,10 +323,8 @@ public class AuditorProjectActivity extends AppCompatActivity implements
 
                 }
 
-
             }
         });
-
 
         ProjectAdapter projectAdapter = new ProjectAdapter(projectEntities, context, listener);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
@@ -541,7 +488,6 @@ protected void onPostResume() {
                     questionsDataRepo.insertLocationsData(questionsData);
                     projectDataRepo.insertLocationsData(projectData);
 
-
                 }
             }
 
@@ -550,7 +496,6 @@ protected void onPostResume() {
                 Toast.makeText(AuditorProjectActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
-
 
     }
 
@@ -606,8 +551,6 @@ protected void onPostResume() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         binding.rvProjects.setLayoutManager(mLayoutManager);
         binding.rvProjects.setAdapter(projectAdapter);
-
-
 
     }
 
@@ -765,7 +708,6 @@ protected void onPostResume() {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-
         // Every entry must be PERMISSION_GRANTED for this to stay true. An empty grantResults,
         // which Android delivers when the request is interrupted, also leaves it true.
         boolean allGranted = true;
@@ -830,7 +772,6 @@ protected void onPostResume() {
                     }
                 }
                 break;
-
 
         }
     }
@@ -1047,7 +988,6 @@ protected void onPostResume() {
                 }
             }
 
-
             // totalImages counts the image parts actually attached, not the size of the adapter
             // list.
             builder.addFormDataPart("totalImages", String.valueOf(i));
@@ -1198,153 +1138,4 @@ protected void onPostResume() {
         }
     }
 
-    //        upload offline checklist
-    private class uploadChecklist extends AsyncTask<String, Integer, String> {
-        MaterialDialog dialog;
-        OkHttpClient client;
-        String serresponse = "";
-
-        @Override
-        protected void onPreExecute() {
-            super.onPreExecute();
-            dialog = new MaterialDialog.Builder(context)
-                    .title("Uploading")
-                    .content("Uploading Checklist Please Wait")
-                    .canceledOnTouchOutside(false)
-                    .progress(true, 0)
-                    .widgetColorRes(R.color.colorAccent)
-                    .show();
-            // The 300-second timeouts leave room for one request carrying every queued image.
-            // Stetho is added as a network interceptor so traffic can be inspected.
-            client = new OkHttpClient.Builder()
-                    .connectTimeout(300, TimeUnit.SECONDS)
-                    .readTimeout(300, TimeUnit.SECONDS)
-                    .addNetworkInterceptor(new StethoInterceptor())
-                    .build();
-        }
-
-        @Override
-        protected String doInBackground(String... strings) {
-
-            MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            int i = 0;
-
-            for (int j = 0; j < seAnswersImagesModels.size(); j++) {
-                String photoPath = seAnswersImagesModels.get(j).getSe_img_url();
-
-                // Image names are stored relative to Pictures/.Qualus/compressed/. Answer images
-                // are looked up there by name alone.
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/.Qualus/compressed/" + photoPath);
-
-                if (file.exists()) {
-
-                    MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
-                    builder.addFormDataPart(
-                            "images" + i,
-                            photoPath,
-                            RequestBody.create(MEDIA_TYPE_PNG, file));
-                    i++;
-                }
-            }
-
-            List<FilledChecklistEntity> filledChecklistEntities = filledChecklistEntityRepo.getAllChecklistEntity();
-            List<String> class_images = new ArrayList<>();
-
-            for (int k = 0; k < filledChecklistEntities.size(); k++) {
-                class_images.add(filledChecklistEntities.get(k).getClass_image());
-            }
-
-            for (int k = 0; k < class_images.size(); k++)
-            {
-                // "NF" marks a checklist with no class image; such entries attach nothing.
-                if (!class_images.get(k).equals("NF"))
-                {
-                    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/.Qualus/compressed/" + class_images.get(k));
-                    if (file.exists()) {
-                        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
-                        // Class images share the image counter with the answer images above, so
-                        // the part names stay one unbroken sequence. With 2 answer images found
-                        // and 1 class image found, the parts are images0, images1 and images2, and
-                        // totalImages is 3.
-                        builder.addFormDataPart(
-                                "images" + i,
-                                class_images.get(k),
-                                RequestBody.create(MEDIA_TYPE_PNG, file));
-                        i++;
-                    }
-                }
-            }
-
-
-            builder.addFormDataPart("totalImages", String.valueOf(i));
-            builder.addFormDataPart("filled_checklist", strings[0]);
-            builder.addFormDataPart("checklist_answer", strings[1]);
-            builder.addFormDataPart("answer_image", strings[2]);
-            // Index 4 is the "1"/"0" maverick flag and index 3 is the maverick JSON. This matches
-            // the args order built in onCreate.
-            builder.addFormDataPart("m_ticket_status", strings[4]);
-            builder.addFormDataPart("m_ticket_data", strings[3]);
-            builder.addFormDataPart("user_id", PreferencesUtil.getUser_id());
-            builder.addFormDataPart("user_role", PreferencesUtil.getRole());
-            builder.addFormDataPart("com_id", PreferencesUtil.getCom_id());
-
-            RequestBody body = builder.build();
-            Request request = new Request.Builder()
-                    .url(context.getString(R.string.uploadFilledChecklist)).post(body)
-                    .build();
-            try {
-
-                okhttp3.Response response = client.newCall(request).execute();
-
-                if (response.isSuccessful()) {
-                    serresponse = response.body().string();
-                }
-            } catch (IOException ex) {
-                ex.printStackTrace();
-                Log.d("exception API", "doInBackground: " + ex.getMessage());
-            }
-            return serresponse;
-        }
-
-        @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
-            dialog.dismiss();
-            // A failed call or an empty body leaves the dialog dismissed and all queued data
-            // untouched.
-            if (!serresponse.equals("")) {
-                try {
-
-                    JSONObject jsonObject = new JSONObject(s);
-                    String msg = jsonObject.getString("msg");
-                    // Only "msg" is checked here. On SUCCESS every local checklist table and every
-                    // upload queue table is truncated. On any other reply, or no reply, nothing is
-                    // deleted, so the same queue is sent again the next time onCreate runs.
-                    if (msg.equals("SUCCESS")) {
-                        Constants.deletePictures();
-
-                        // The truncates run only after the server has accepted the whole batch.
-                        // Moving them earlier would lose queued checklists whenever an upload
-                        // fails.
-                        baseRepo.truncate(FilledChecklistEntity.class);
-                        baseRepo.truncate(AnswerImageEntity.class);
-                        baseRepo.truncate(ChecklistAnswerEntity.class);
-
-                        baseRepo.truncate(ServerAnswerModel.class);
-                        baseRepo.truncate(SeAnswersImagesModel.class);
-                        baseRepo.truncate(ServerFilledChecklistModel.class);
-                        baseRepo.truncate(MaverickUploadModel.class);
-
-
-                        Toast.makeText(AuditorProjectActivity.this.context, "Your pending checklists submitted successfully.", Toast.LENGTH_SHORT).show();
-                    } else {
-                        Toast.makeText(AuditorProjectActivity.this.context, "Failed to upload checklist.", Toast.LENGTH_SHORT).show();
-                    }
-
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-    }
 }

@@ -47,6 +47,7 @@ import com.dorrotia.qualus_product.Project.Supervisor.MaverickTicket.MaverickSup
 import com.dorrotia.qualus_product.Project.Supervisor.ProactiveTicket.SupervisorProactiveActivity;
 import com.dorrotia.qualus_product.Project.SupervisorRemaining.SupervisorRemainingActivity;
 import com.dorrotia.qualus_product.Project.Sync.SyncData;
+import com.dorrotia.qualus_product.Project.Sync.UploadChecklist;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.SubmittedChecklist.SubmittedChecklistActivity;
 import com.dorrotia.qualus_product.Utils.CheckNetwork;
@@ -108,9 +109,8 @@ public class SupervisorProjectActivity extends AppCompatActivity implements
         checkNetwork = new CheckNetwork(this);
         projectEntityRepo = ProjectEntityRepo.getInstance(context);
 
-        // The offline checklist queue (ServerFilledChecklist, ServerAnswer, SeAnswersImages and
-        // MaverickUpload repos) is uploaded here as AuditorProjectActivity does at start, once
-        // that upload is shared.
+        // Checklists filled offline are uploaded at start, as on the auditor's home.
+        UploadChecklist.uploadQueued(context, null);
 
         // Until a sync reports the company's setting, the attendance card follows the stored
         // one. Only "0" hides it, as in SyncData.
