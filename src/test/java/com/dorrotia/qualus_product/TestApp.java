@@ -30,8 +30,8 @@ public final class TestApp {
     /**
      * Robolectric keeps static fields from one test to the next while it gives each test a new
      * application and data folder. The repos, the database session and the API client are
-     * dropped here, as in a new process, and the database is opened again. The user has granted
-     * the app's permissions.
+     * dropped here, as in a new process, and the application starts again, opening the database.
+     * The user has granted the app's permissions.
      */
     public static void freshProcess() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA,
@@ -39,7 +39,7 @@ public final class TestApp {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File root = new File("target/classes/com/dorrotia/qualus_product");
         clearSingletons(root, "com.dorrotia.qualus_product");
-        com.dorrotia.qualus_product.GreenDao.base.BaseRepo.getInstance();
+        RuntimeEnvironment.getApplication().onCreate();
     }
 
     private static void clearSingletons(File folder, String pkg) throws Exception {
