@@ -1,9 +1,11 @@
 /*
  * Stand-in for the company's server (the AndroidV2 API behind base_url), which can't be had
- * here. It serves the sign-in endpoints of Network/QualusService over the JDK's HttpServer on
- * localhost (port 8765 by default): it reads the form fields Retrofit posts, computes every answer
- * from seed.json (loaded from the class path once per start) and what was sent, and keeps who is
- * signed in and the FCM tokens in memory for the run. Unknown paths get 404.
+ * here. It serves the endpoints of Network/QualusService and the app's multipart uploads over the
+ * JDK's HttpServer on localhost (port 8765 by default): it reads the form fields (URL-encoded or
+ * multipart) the app posts, computes every answer from seed.json (loaded from the class path once
+ * per start) and what was sent, and keeps for the run who is signed in, the FCM tokens, what the
+ * app uploads (records in the seed's lists, files under /uploads/). The sign-in paths are here;
+ * each other area registers its paths from its own class. Unknown paths get 404.
  */
 package stubserver;
 
@@ -20,11 +22,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class QualusServer {
 
@@ -44,13 +50,13 @@ public final class QualusServer {
     private static final String[] COMPANY_FIELDS = {"com_id", "com_name", "com_logo", "com_address",
         "com_email", "com_contact_number"};
 
-    private record Reply(int status, String type, String body) {
+    record Reply(int status, String type, byte[] body) {
         static Reply json(JsonElement body) {
-            return new Reply(200, "application/json; charset=UTF-8", body.toString());
+            return new Reply(200, "application/json; charset=UTF-8", body.toString().getBytes(StandardCharsets.UTF_8));
         }
 
         static Reply text(String body) {
-            return new Reply(200, "text/plain; charset=UTF-8", body);
+            return new Reply(200, "text/plain; charset=UTF-8", body.getBytes(StandardCharsets.UTF_8));
         }
 
         static Reply status(int status) {
@@ -58,12 +64,26 @@ public final class QualusServer {
         }
     }
 
-    private record Route(String method, Function<Map<String, String>, Reply> handler) {
+    /** A file part of a multipart post: the file name the app gave and its bytes. */
+    record Upload(String fileName, byte[] bytes) {
     }
 
-    private final Seed seed;
+    /** What the app sent: its form fields (query, URL-encoded or multipart body) and file parts. */
+    record Request(Map<String, String> form, Map<String, Upload> files) {
+        /** The field trimmed, "" when absent. */
+        String field(String name) {
+            String value = form.get(name);
+            return value == null ? "" : value.trim();
+        }
+    }
+
+    private record Route(String method, Function<Request, Reply> handler) {
+    }
+
+    final Seed seed;
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final Set<String> signedIn = new HashSet<>();
     private final Map<String, String> fcmTokens = new HashMap<>();
     private volatile int minVersion;
@@ -71,18 +91,34 @@ public final class QualusServer {
     private QualusServer(int port) throws IOException {
         seed = Seed.load();
         minVersion = seed.minVersion();
-        routes.put("Login/get_com_id_by_abbr", new Route("POST", this::comIdByAbbr));
-        routes.put("Login/userLogin", new Route("POST", this::userLogin));
-        routes.put("Login/updateGCMID", new Route("POST", this::updateGcmId));
-        routes.put("Location/fetchAllLocations", new Route("POST", this::fetchAllLocations));
-        routes.put("Login/get_assigned_project_wise_user", new Route("POST", this::projectWiseUsers));
-        routes.put("Location/fetchProjects", new Route("POST", this::fetchProjects));
-        routes.put("Login/get_active_classifications", new Route("GET", this::activeClassifications));
-        routes.put("Login/get_company_data", new Route("POST", this::companyData));
-        routes.put("Login/checkVersion", new Route("POST", this::checkVersion));
-        routes.put("Login/logout", new Route("POST", this::logout));
+        route("POST", "Login/get_com_id_by_abbr", this::comIdByAbbr);
+        route("POST", "Login/userLogin", this::userLogin);
+        route("POST", "Login/updateGCMID", this::updateGcmId);
+        route("POST", "Location/fetchAllLocations", this::fetchAllLocations);
+        route("POST", "Login/get_assigned_project_wise_user", this::projectWiseUsers);
+        route("POST", "Location/fetchProjects", this::fetchProjects);
+        route("GET", "Login/get_active_classifications", this::activeClassifications);
+        route("POST", "Login/get_company_data", this::companyData);
+        route("POST", "Login/checkVersion", this::checkVersion);
+        route("POST", "Login/logout", this::logout);
+        // The other areas register their paths from their own classes:
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+    }
+
+    /** Serves a path under PREFIX (e.g. "Tickets/accept_ticket") for one HTTP method. */
+    void route(String method, String path, Function<Request, Reply> handler) {
+        routes.put(path, new Route(method, handler));
+    }
+
+    /** Keeps an uploaded file for the run, served at /uploads/{folder}/{name}. */
+    synchronized void keepUpload(String folder, String name, byte[] bytes) {
+        uploads.put(folder + "/" + name, bytes);
+    }
+
+    /** The bytes kept at /uploads/{folder}/{name}, or null. */
+    public synchronized byte[] upload(String folder, String name) {
+        return uploads.get(folder + "/" + name);
     }
 
     /** Starts a server on the port (0 picks a free one), with fresh state from seed.json. */
@@ -121,6 +157,11 @@ public final class QualusServer {
         return minVersion;
     }
 
+    /** The records of a seed list as the run holds them, what the app uploaded included. */
+    public List<JsonObject> records(String listName) {
+        return seed.list(listName);
+    }
+
     public synchronized boolean isSignedIn(String userId) {
         return signedIn.contains(userId);
     }
@@ -143,14 +184,24 @@ public final class QualusServer {
         try {
             String path = exchange.getRequestURI().getPath();
             Route route = path.startsWith(PREFIX) ? routes.get(path.substring(PREFIX.length())) : null;
-            if (route == null) {
+            if (path.startsWith("/uploads/") && exchange.getRequestMethod().equals("GET")) {
+                byte[] file = upload(path.substring(9, path.lastIndexOf('/')), path.substring(path.lastIndexOf('/') + 1));
+                reply = file == null ? Reply.status(404) : new Reply(200, "image/jpeg", file);
+            } else if (route == null) {
                 reply = Reply.status(404);
             } else if (!route.method().equals(exchange.getRequestMethod())) {
                 reply = Reply.status(405);
             } else {
                 Map<String, String> form = parseForm(exchange.getRequestURI().getRawQuery());
-                form.putAll(parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-                reply = route.handler().apply(form);
+                Map<String, Upload> files = new HashMap<>();
+                byte[] body = exchange.getRequestBody().readAllBytes();
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (type != null && type.startsWith("multipart/form-data")) {
+                    parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), form, files);
+                } else {
+                    form.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+                }
+                reply = route.handler().apply(new Request(form, files));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -159,7 +210,7 @@ public final class QualusServer {
         if (reply.body() == null) {
             exchange.sendResponseHeaders(reply.status(), -1);
         } else {
-            byte[] bytes = reply.body().getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = reply.body();
             exchange.getResponseHeaders().set("Content-Type", reply.type());
             exchange.sendResponseHeaders(reply.status(), bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -187,15 +238,58 @@ public final class QualusServer {
         return form;
     }
 
-    private static String field(Map<String, String> form, String name) {
-        String value = form.get(name);
-        return value == null ? "" : value.trim();
+    /**
+     * A multipart/form-data body: parts split on "--boundary", each with its headers; a part with a
+     * filename goes to files, any other to form (as UTF-8 text).
+     */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> form, Map<String, Upload> files) {
+        byte[] delimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, Arrays.copyOfRange(delimiter, 2, delimiter.length), 0);
+        while (start >= 0) {
+            int partStart = start + delimiter.length - 2;
+            if (partStart + 1 < body.length && body[partStart] == '-' && body[partStart + 1] == '-') {
+                return;
+            }
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), partStart);
+            int end = indexOf(body, delimiter, headersEnd);
+            if (headersEnd < 0 || end < 0) {
+                return;
+            }
+            String headers = new String(body, partStart, headersEnd - partStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, end);
+            String name = headerParameter(headers, "name");
+            String fileName = headerParameter(headers, "filename");
+            if (name != null && fileName != null) {
+                files.put(name, new Upload(fileName, content));
+            } else if (name != null) {
+                form.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = end + 2;
+        }
+    }
+
+    private static String headerParameter(String headers, String parameter) {
+        Matcher m = Pattern.compile("[; ]" + parameter + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     // ---- endpoints ----
 
-    private Reply comIdByAbbr(Map<String, String> form) {
-        JsonObject company = seed.companyByAbbr(field(form, "com_abbr"));
+    private Reply comIdByAbbr(Request form) {
+        JsonObject company = seed.companyByAbbr(form.field("com_abbr"));
         JsonObject out = new JsonObject();
         out.addProperty("msg", company == null ? "FAIL" : "SUCCESS");
         out.addProperty("code", "200");
@@ -205,8 +299,8 @@ public final class QualusServer {
         return Reply.json(out);
     }
 
-    private Reply userLogin(Map<String, String> form) {
-        JsonObject user = seed.user(field(form, "com_id"), field(form, "user_name"), field(form, "user_password"));
+    private Reply userLogin(Request form) {
+        JsonObject user = seed.user(form.field("com_id"), form.field("user_name"), form.field("user_password"));
         if (user == null) {
             return Reply.status(401);
         }
@@ -224,9 +318,9 @@ public final class QualusServer {
         return Reply.json(out);
     }
 
-    private Reply updateGcmId(Map<String, String> form) {
-        String userId = field(form, "user_id");
-        String token = field(form, "gcmid");
+    private Reply updateGcmId(Request form) {
+        String userId = form.field("user_id");
+        String token = form.field("gcmid");
         if (seed.user(userId) == null || token.isEmpty()) {
             return Reply.text("FAIL");
         }
@@ -237,8 +331,8 @@ public final class QualusServer {
     }
 
     /** The user's locations, branches and buildings; u_type is read but the seed's role decides. */
-    private Reply fetchAllLocations(Map<String, String> form) {
-        Set<String> projects = seed.projectIds(seed.user(field(form, "u_Id")));
+    private Reply fetchAllLocations(Request form) {
+        Set<String> projects = seed.projectIds(seed.user(form.field("u_Id")));
         JsonObject out = new JsonObject();
         out.add("locations", ofProjects("locations", projects, LOCATION_FIELDS));
         out.add("branches", ofProjects("branches", projects, BRANCH_FIELDS));
@@ -246,14 +340,14 @@ public final class QualusServer {
         return Reply.json(out);
     }
 
-    private Reply fetchProjects(Map<String, String> form) {
-        Set<String> projects = seed.projectIds(seed.user(field(form, "u_Id")));
+    private Reply fetchProjects(Request form) {
+        Set<String> projects = seed.projectIds(seed.user(form.field("u_Id")));
         return Reply.json(ofProjects("projects", projects, PROJECT_FIELDS));
     }
 
     /** Every user (the caller too) who works on at least one of the caller's projects. */
-    private Reply projectWiseUsers(Map<String, String> form) {
-        Set<String> projects = seed.projectIds(seed.user(field(form, "user_id")));
+    private Reply projectWiseUsers(Request form) {
+        Set<String> projects = seed.projectIds(seed.user(form.field("user_id")));
         JsonArray out = new JsonArray();
         for (JsonObject other : seed.list("users")) {
             Set<String> shared = new HashSet<>(seed.projectIds(other));
@@ -265,7 +359,7 @@ public final class QualusServer {
         return Reply.json(out);
     }
 
-    private Reply activeClassifications(Map<String, String> form) {
+    private Reply activeClassifications(Request form) {
         Set<String> active = new HashSet<>();
         JsonArray classes = new JsonArray();
         for (JsonObject c : seed.list("classifications")) {
@@ -286,8 +380,8 @@ public final class QualusServer {
         return Reply.json(out);
     }
 
-    private Reply companyData(Map<String, String> form) {
-        JsonObject company = seed.company(field(form, "com_id"));
+    private Reply companyData(Request form) {
+        JsonObject company = seed.company(form.field("com_id"));
         JsonArray out = new JsonArray();
         if (company != null) {
             out.add(Seed.pick(company, COMPANY_FIELDS));
@@ -296,17 +390,17 @@ public final class QualusServer {
     }
 
     /** "NOT" when the app's version is below the minimum (or not a number), else "OK". */
-    private Reply checkVersion(Map<String, String> form) {
+    private Reply checkVersion(Request form) {
         try {
-            return Reply.text(Integer.parseInt(field(form, "version")) < minVersion ? "NOT" : "OK");
+            return Reply.text(Integer.parseInt(form.field("version")) < minVersion ? "NOT" : "OK");
         } catch (NumberFormatException e) {
             return Reply.text("NOT");
         }
     }
 
-    private Reply logout(Map<String, String> form) {
+    private Reply logout(Request form) {
         synchronized (this) {
-            return Reply.text(signedIn.remove(field(form, "user_id")) ? "SUCCESS" : "FAIL");
+            return Reply.text(signedIn.remove(form.field("user_id")) ? "SUCCESS" : "FAIL");
         }
     }
 

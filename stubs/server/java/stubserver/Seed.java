@@ -18,6 +18,8 @@ import java.util.Set;
 /**
  * The seed data (seed.json on the class path), read once per server start, and the look-ups the
  * endpoints make in it. Records stay Gson JsonObjects; ids are strings, as in the app's models.
+ * It is also the run's store: what the app uploads is added to its lists, and records are changed
+ * in place, until the server stops.
  */
 final class Seed {
 
@@ -46,7 +48,7 @@ final class Seed {
         return root.get("min_version").getAsInt();
     }
 
-    List<JsonObject> list(String name) {
+    synchronized List<JsonObject> list(String name) {
         List<JsonObject> out = new ArrayList<>();
         JsonArray array = root.getAsJsonArray(name);
         if (array != null) {
@@ -117,7 +119,24 @@ final class Seed {
         return false;
     }
 
-    private JsonObject find(String listName, String key, String value) {
+    /** Appends a record to a list, made when the seed has none. */
+    synchronized void add(String listName, JsonObject record) {
+        if (!root.has(listName)) {
+            root.add(listName, new JsonArray());
+        }
+        root.getAsJsonArray(listName).add(record);
+    }
+
+    /** One more than the largest id under the key in the list, "1" for an empty list. */
+    synchronized String nextId(String listName, String key) {
+        long max = 0;
+        for (JsonObject o : list(listName)) {
+            max = Math.max(max, Long.parseLong(str(o, key)));
+        }
+        return String.valueOf(max + 1);
+    }
+
+    JsonObject find(String listName, String key, String value) {
         for (JsonObject o : list(listName)) {
             if (str(o, key).equals(value)) {
                 return o;

@@ -1,26 +1,52 @@
 package com.dorrotia.qualus_product;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorrotia.qualus_product.Login_Logout.LoginActivity;
+import com.dorrotia.qualus_product.Login_Logout.SplashScreenActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import javax.imageio.ImageIO;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
 /**
- * What the tests share: a fresh start for the app's singletons, waiting for the server's answers
- * on the main looper, and finding text on screen.
+ * What the tests share: a fresh start for the app's singletons, signing in, waiting for the
+ * server's answers on the main looper, finding text on screen, and the device's parts (its
+ * location, a code before the camera, a photo taken).
  */
 public final class TestApp {
 
@@ -62,6 +88,104 @@ public final class TestApp {
                 }
             }
         }
+    }
+
+    /**
+     * Signs in through the sign-in screen (company DQ) and returns once the splash is opened: the
+     * user is stored as signed in and the company's data is downloaded.
+     */
+    public static void signIn(String user, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Dialog company = ShadowDialog.getLatestDialog();
+        ((EditText) company.findViewById(R.id.edt_com_abb)).setText("DQ");
+        company.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the company", () -> !company.isShowing());
+        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
+        ((EditText) login.findViewById(R.id.edt_password)).setText(password);
+        login.findViewById(R.id.fab_login).performClick();
+        idleUntil("the splash", () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(SplashScreenActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Starts the activity as the intent would, as Android does for startActivity. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? null : new Intent(intent).setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** The device's last known position, as its GPS would report it. */
+    public static void setDeviceLocation(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    /**
+     * Holds a QR code of the text before the camera of the activity's scanner: the camera's next
+     * preview frame (NV21, the code black on white) shows it.
+     */
+    public static void showCodeToCamera(Activity activity, String text) throws Exception {
+        ZXingScannerView scanner = find(activity.getWindow().getDecorView(), ZXingScannerView.class);
+        Field cameraField = ZXingScannerView.class.getDeclaredField("camera");
+        cameraField.setAccessible(true);
+        Camera camera = (Camera) cameraField.get(scanner);
+        assertNotNull("the scanner's camera is not on", camera);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height / 2, size.height / 2);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        int left = (size.width - code.getWidth()) / 2;
+        int top = (size.height - code.getHeight()) / 2;
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                boolean dark = x >= left && y >= top && x - left < code.getWidth() && y - top < code.getHeight()
+                        && code.get(x - left, y - top);
+                frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Answers the camera app the activity asked for (ACTION_IMAGE_CAPTURE) as the camera does: a
+     * real JPEG photo at the URI of EXTRA_OUTPUT, then RESULT_OK to the activity.
+     */
+    public static void takePhoto(Activity activity) throws Exception {
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(output.getPath());
+        file.getParentFile().mkdirs();
+        BufferedImage photo = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = photo.createGraphics();
+        g.setColor(new java.awt.Color(40, 120, 200));
+        g.fillRect(0, 0, 320, 240);
+        g.setColor(java.awt.Color.ORANGE);
+        g.fillOval(100, 60, 120, 120);
+        g.dispose();
+        assertTrue(ImageIO.write(photo, "jpg", file));
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view of the type under the view, depth first. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -43,25 +42,9 @@ public class LogoutTest {
         server.stop();
     }
 
-    /**
-     * Signs in through the sign-in screen and returns once the splash is opened.
-     */
-    private void signIn(String user, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        MaterialDialog company = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((EditText) company.findViewById(R.id.edt_com_abb)).setText("DQ");
-        company.findViewById(R.id.tv_submit).performClick();
-        idleUntil("the company", () -> !company.isShowing());
-        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
-        ((EditText) login.findViewById(R.id.edt_password)).setText(password);
-        login.findViewById(R.id.fab_login).performClick();
-        idleUntil("the splash", () -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(SplashScreenActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-    }
-
     @Test
     public void signingOutFromTheHomeMenuEndsTheSessionSoTheUserCanSignInAgain() throws Exception {
-        signIn("admin", "admin123");
+        TestApp.signIn("admin", "admin123");
         String userId = PreferencesUtil.getUser_id();
         assertTrue(server.isSignedIn(userId));
 
@@ -76,7 +59,7 @@ public class LogoutTest {
         assertFalse(PreferencesUtil.isLoggedIn());
         assertEquals("nf", PreferencesUtil.getUser_id());
 
-        signIn("admin", "admin123");
+        TestApp.signIn("admin", "admin123");
         assertTrue(PreferencesUtil.isLoggedIn());
     }
 }
