@@ -7,10 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.qualus_product.Checklist.Activities.ChecklistListActivity;
 import com.dorrotia.qualus_product.Checklist.Activities.QuestionsActivity;
+import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.MaverickUploadRepo;
+import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.SeAnswersImagesRepo;
+import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.ServerAnswerRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.ServerFilledChecklistRepo;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.TestApp;
@@ -22,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -83,5 +96,73 @@ public class QuestionsActivityTest {
         shadowOf(list).receiveResult(open.intent, Activity.RESULT_OK, null);
         idleUntil("the reloaded list", () -> ((TextView) ChecklistFlow.row(list.findViewById(R.id.rv_checklist), "Reception Daily Check")
                 .findViewById(R.id.tv_total_filled_count)).getText().toString().endsWith(": 1"));
+    }
+
+    @Test
+    public void offlineTheChecklistWaitsInTheQueuesUntilTheNextStartOfTheHome() throws Exception {
+        ChecklistListActivity list = ChecklistFlow.receptionChecklists(ChecklistFlow.auditorHome());
+        ShadowActivity.IntentForResult open = ChecklistFlow.tapChecklist(list, "Reception Daily Check");
+        ChecklistFlow.setOnline(false);
+        QuestionsActivity questions = TestApp.open(QuestionsActivity.class, open.intent);
+        int uploaded = server.records("filled_checklists").size();
+
+        ChecklistFlow.fillReceptionCheck(questions);
+        assertTrue(questions.isFinishing());
+        assertEquals("No internet connection. The checklist is saved and will be uploaded later.", ShadowToast.getTextOfLatestToast());
+        assertEquals("1 4 1 1", queues(list));
+        assertEquals(uploaded, server.records("filled_checklists").size());
+
+        ChecklistFlow.setOnline(true);
+        ChecklistFlow.openHome();
+        assertEquals("0 0 0 0", queues(list));
+        assertEquals(uploaded + 1, server.records("filled_checklists").size());
+        String fcId = last(server.records("filled_checklists")).get("fc_id").getAsString();
+        assertEquals(4, server.records("filled_answers").stream().filter(a -> a.get("fc_id").getAsString().equals(fcId)).count());
+        assertEquals(fcId, last(server.records("maverick_tickets")).get("fc_id").getAsString());
+    }
+
+    private static String queues(Context context) {
+        return ServerFilledChecklistRepo.getInstance(context).getAllChecklistAnswers().size() + " "
+                + ServerAnswerRepo.getInstance(context).getAllChecklistAnswers().size() + " "
+                + SeAnswersImagesRepo.getInstance(context).getAllAnswerImages().size() + " "
+                + MaverickUploadRepo.getInstance(context).getAllMaverickUploads().size();
+    }
+
+    @Test
+    public void submitWaitsForEveryAnswerAndThePhotoANoDemandsThenAsksForTheClassPhoto() throws Exception {
+        ChecklistListActivity list = ChecklistFlow.receptionChecklists(ChecklistFlow.auditorHome());
+        QuestionsActivity questions = TestApp.open(QuestionsActivity.class, ChecklistFlow.tapChecklist(list, "Reception Daily Check").intent);
+        RecyclerView rows = questions.findViewById(R.id.rv_questions);
+        questions.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please answer all the questions (0 of 4 done)", ShadowToast.getTextOfLatestToast());
+
+        View no = ChecklistFlow.row(rows, "Is the floor dry and free of litter?");
+        ((RadioButton) no.findViewById(R.id.rbNo)).setChecked(true);
+        no.findViewById(R.id.btnDone).performClick();
+        assertEquals("Please Enter Remark", ((EditText) no.findViewById(R.id.etRemark)).getError().toString());
+        ((EditText) no.findViewById(R.id.etRemark)).setText("Wet patch");
+        no.findViewById(R.id.btnDone).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(questions).getNextStartedActivityForResult();
+        shadowOf(questions).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(TestApp.latestDialogText(), TestApp.latestDialogText().contains("A photo is mandatory for this answer."));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+
+        for (String yes : new String[]{"Is the reception desk clean?", "Is the visitor register available?"}) {
+            View row = ChecklistFlow.row(rows, yes);
+            ((RadioButton) row.findViewById(R.id.rbYes)).setChecked(true);
+            row.findViewById(R.id.btnDone).performClick();
+        }
+        View temperature = ChecklistFlow.row(rows, "Room temperature (deg C)");
+        ((EditText) temperature.findViewById(R.id.edt_value)).setText("22");
+        temperature.findViewById(R.id.btnDone).performClick();
+        questions.findViewById(R.id.btn_submit).performClick();
+        assertTrue(TestApp.latestDialogText(), TestApp.latestDialogText().contains("A photo is mandatory for every answer marked No"));
+        ChecklistFlow.positive();
+        TestApp.takePhoto(questions);
+
+        questions.findViewById(R.id.btn_submit).performClick();
+        String classPhoto = TestApp.latestDialogText();
+        assertTrue(classPhoto, classPhoto.contains("Location Photo") && (classPhoto.contains("Is the floor clean and dry?")
+                || classPhoto.contains("Are the dustbins emptied?")));
     }
 }
