@@ -71,7 +71,10 @@ final class Checklists {
                 if (Seed.str(f, "cl_id").equals(Seed.str(c, "c_id")) && Seed.str(f, "l_id").equals(req.field("l_id"))
                         && Seed.str(f, "start_time").startsWith(today)) {
                     times++;
-                    last = last == null || Seed.str(f, "end_time").compareTo(last) > 0 ? Seed.str(f, "end_time") : last;
+                    String end = Seed.str(f, "end_time");
+                    if (last == null || end.compareTo(last) > 0) {
+                        last = end;
+                    }
                 }
             }
             checklist.addProperty("c_no_of_times_filled_today", String.valueOf(times));

@@ -65,12 +65,15 @@ public class ChecklistListActivityTest {
     @Test
     public void offlineTheChecklistsComeFromTheTablesTheDataSyncFilled() throws Exception {
         AuditorProjectActivity home = ChecklistFlow.auditorHome();
-        // What the sync stores from the server's offline checklists, read with the app's models.
-        Gson gson = new Gson();
-        ChecklistsDataRepo.getInstance(home).insertLocationsData(server.records("checklists").stream()
-                .map(c -> gson.fromJson(c, ChecklistsData.class)).collect(Collectors.toList()));
-        LocationsDataRepo.getInstance(home).insertLocationsData(server.records("locations").stream()
-                .map(l -> gson.fromJson(l, LocationsData.class)).collect(Collectors.toList()));
+        // Where the home's sync stored no offline checklists, what it would store is read from the
+        // stand-in's records with the app's models.
+        if (ChecklistsDataRepo.getInstance(home).getLocations().isEmpty()) {
+            Gson gson = new Gson();
+            ChecklistsDataRepo.getInstance(home).insertLocationsData(server.records("checklists").stream()
+                    .map(c -> gson.fromJson(c, ChecklistsData.class)).collect(Collectors.toList()));
+            LocationsDataRepo.getInstance(home).insertLocationsData(server.records("locations").stream()
+                    .map(l -> gson.fromJson(l, LocationsData.class)).collect(Collectors.toList()));
+        }
         ChecklistFlow.setOnline(false);
 
         ChecklistListActivity list = ChecklistFlow.receptionChecklists(home);
