@@ -104,6 +104,7 @@ public final class QualusServer {
         // The other areas register their paths from their own classes:
         new Survey(this);
         new Checklists(this);
+        new Homes(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }
