@@ -27,7 +27,6 @@ final class Homes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] MAPPED_FIELDS = {"lm_id", "u_id", "l_id", "p_id", "branch_id"};
     private static final String[] MODULE_FIELDS = {"quantitative", "non_app_users", "critical_vs_non_critical"};
-    private static final String[] FLAG_FIELDS = {"critical", "logdown", "quantitative"};
 
     private final Seed seed;
 
@@ -67,7 +66,7 @@ final class Homes {
             JsonArray locations = new JsonArray();
             Set<String> classIds = new LinkedHashSet<>();
             for (JsonObject l : ofProject("locations", pId)) {
-                locations.add(withFlags(l));
+                locations.add(l);
                 classIds.add(Seed.str(l, "l_class_id"));
             }
             JsonArray classes = new JsonArray();
@@ -223,7 +222,7 @@ final class Homes {
                 if (filled >= total) {
                     continue;
                 }
-                JsonObject location = withFlags(l);
+                JsonObject location = l.deepCopy();
                 location.addProperty("com_id", comId);
                 location.addProperty("total_checklists", String.valueOf(total));
                 location.addProperty("total_filled_checklists_today", String.valueOf(filled));
@@ -300,16 +299,6 @@ final class Homes {
     private List<JsonObject> ofProject(String listName, String pId) {
         List<JsonObject> out = seed.list(listName);
         out.removeIf(o -> !Seed.str(o, "p_id").equals(pId));
-        return out;
-    }
-
-    /** A copy of the location with its flags from location_flags ("0" when it has none). */
-    private JsonObject withFlags(JsonObject location) {
-        JsonObject out = location.deepCopy();
-        JsonObject flags = seed.find("location_flags", "l_id", Seed.str(location, "l_id"));
-        for (String flag : FLAG_FIELDS) {
-            out.addProperty(flag, flags == null ? "0" : Seed.str(flags, flag));
-        }
         return out;
     }
 

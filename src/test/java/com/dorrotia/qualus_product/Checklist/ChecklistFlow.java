@@ -24,7 +24,6 @@ import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
 import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.TestApp;
-import com.dorrotia.qualus_product.Utils.PreferencesUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,13 +41,9 @@ public final class ChecklistFlow {
     private ChecklistFlow() {
     }
 
-    /**
-     * The auditor's home after sign-in, once the syncs its start runs are over. The company's
-     * modules, which the sync stores, are taken as without non-app users until the sync brings them.
-     */
+    /** The auditor's home after sign-in, once the syncs its start runs are over. */
     public static AuditorProjectActivity auditorHome() throws Exception {
         TestApp.signIn("auditor", "audit123");
-        PreferencesUtil.setNon_app_User("0");
         TestApp.setDeviceLocation(18.5590, 73.8077);
         return openHome();
     }

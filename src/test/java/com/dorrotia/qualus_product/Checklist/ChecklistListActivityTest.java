@@ -10,15 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrotia.qualus_product.Checklist.Activities.ChecklistListActivity;
 import com.dorrotia.qualus_product.GreenDao.checklist.ChecklistEntityRepo;
-import com.dorrotia.qualus_product.GreenDao.offlineChecklists.ChecklistsData;
-import com.dorrotia.qualus_product.GreenDao.offlineChecklists.ChecklistsDataRepo;
-import com.dorrotia.qualus_product.GreenDao.offlineChecklists.LocationsData;
-import com.dorrotia.qualus_product.GreenDao.offlineChecklists.LocationsDataRepo;
 import com.dorrotia.qualus_product.GreenDao.question.QuestionEntityRepo;
 import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.TestApp;
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.stream.Collectors;
 
 import stubserver.QualusServer;
 
@@ -65,15 +59,6 @@ public class ChecklistListActivityTest {
     @Test
     public void offlineTheChecklistsComeFromTheTablesTheDataSyncFilled() throws Exception {
         AuditorProjectActivity home = ChecklistFlow.auditorHome();
-        // Where the home's sync stored no offline checklists, what it would store is read from the
-        // stand-in's records with the app's models.
-        if (ChecklistsDataRepo.getInstance(home).getLocations().isEmpty()) {
-            Gson gson = new Gson();
-            ChecklistsDataRepo.getInstance(home).insertLocationsData(server.records("checklists").stream()
-                    .map(c -> gson.fromJson(c, ChecklistsData.class)).collect(Collectors.toList()));
-            LocationsDataRepo.getInstance(home).insertLocationsData(server.records("locations").stream()
-                    .map(l -> gson.fromJson(l, LocationsData.class)).collect(Collectors.toList()));
-        }
         ChecklistFlow.setOnline(false);
 
         ChecklistListActivity list = ChecklistFlow.receptionChecklists(home);

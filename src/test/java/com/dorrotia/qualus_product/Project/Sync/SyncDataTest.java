@@ -80,7 +80,8 @@ public class SyncDataTest {
         }
         assertEquals(held, stored);
         assertTrue(stored.contains("1 Reception Hourly Check"));
-        assertEquals(3, QuestionsDataRepo.getInstance(home).getCount("1"));
+        assertEquals(server.records("questions").stream().filter(q -> q.get("c_id").getAsString().equals("1")).count(),
+                QuestionsDataRepo.getInstance(home).getCount("1"));
         assertEquals("1", LocationsDataRepo.getInstance(home).getSingleLocation("1002").getCritical());
     }
 
