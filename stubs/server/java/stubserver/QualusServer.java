@@ -102,6 +102,7 @@ public final class QualusServer {
         route("POST", "Login/checkVersion", this::checkVersion);
         route("POST", "Login/logout", this::logout);
         // The other areas register their paths from their own classes:
+        new Tickets(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }

@@ -375,7 +375,7 @@ public class AuditorProjectActivity extends AppCompatActivity implements
                             Intent intent = new Intent(context, NoScannerActivity.class);
                             intent.putExtra("CameFrom","AudiMT");
                             intent.putExtra("p_id", projectEntity.getP_id());
-                            startActivityForResult(intent,1);
+                            startActivityForResult(intent,RESULT_MAVERICK);
                         }
                     }
 

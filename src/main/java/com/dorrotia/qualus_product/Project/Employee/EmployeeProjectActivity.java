@@ -210,8 +210,7 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                             Intent in=new Intent(context, NoScannerActivity.class);
                             in.putExtra("CameFrom","AudiMT");
                             in.putExtra("p_id",projectEntity.getP_id());
-                            // Request code 1 does not match any branch in onActivityResult.
-                            startActivityForResult(in,1);
+                            startActivityForResult(in,RESULT_MAVERICK);
                         }
                     }
                 };

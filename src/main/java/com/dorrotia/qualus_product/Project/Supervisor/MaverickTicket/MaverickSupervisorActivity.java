@@ -798,7 +798,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
             RequestBody body = builder.build();
 
             Request request = new Request.Builder()
-                    .url("https://tickets.example/app/index.php/AndroidV2/Tickets/close_ticket")
+                    .url(context.getString(R.string.close_maverick_ticket))
                     .post(body)
                     .build();
 

@@ -1,0 +1,368 @@
+package com.dorrotia.qualus_product.MaverickTicket;
+
+import static com.dorrotia.qualus_product.TestApp.idleUntil;
+import static com.dorrotia.qualus_product.TestApp.latestDialogText;
+import static com.dorrotia.qualus_product.TestApp.textOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
+import com.dorrotia.qualus_product.LocationSelction.NoScannerActivity;
+import com.dorrotia.qualus_product.Login_Logout.LoginActivity;
+import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
+import com.dorrotia.qualus_product.Project.Auditor.MaverickTicket.AuditorMaverickActivity;
+import com.dorrotia.qualus_product.Project.Employee.EmployeeProjectActivity;
+import com.dorrotia.qualus_product.Project.Supervisor.MaverickTicket.MaverickSupervisorActivity;
+import com.dorrotia.qualus_product.Project.Supervisor.SupervisorProjectActivity;
+import com.dorrotia.qualus_product.R;
+import com.dorrotia.qualus_product.TestApp;
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.QualusServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaverickTicketsTest {
+
+    private QualusServer server;
+
+    @Before
+    public void start() throws Exception {
+        TestApp.freshProcess();
+        // Android installs the content providers of the app's libraries; Picasso's gives
+        // Picasso.get() its context. Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        server = QualusServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anAuditorRaisesATicketWithPhotosAtAScannedLocation() throws Exception {
+        TestApp.signIn("auditor", "audit123");
+        AuditorProjectActivity home = openHome(AuditorProjectActivity.class);
+        pickProject(home, "City Hospital");
+        Dialog ticket = scanFor(home, "DQH0000001");
+
+        ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Broken tile at reception");
+        ((EditText) ticket.findViewById(R.id.et_remark)).setText("Near the desk");
+        ((EditText) ticket.findViewById(R.id.et_action_plan)).setText("Replace the tile");
+        ticket.findViewById(R.id.lin_select_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 3; i++) {
+            takePhoto(home, ticket.findViewById(R.id.aciv_ticket));
+        }
+        RecyclerView photos = ticket.findViewById(R.id.rv_image_view);
+        assertEquals(3, photos.getAdapter().getItemCount());
+        assertFalse(ticket.findViewById(R.id.aciv_ticket).isShown());
+        layOut(photos).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cv_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.aciv_delete).performClick();
+        assertEquals(2, photos.getAdapter().getItemCount());
+        assertTrue(ticket.findViewById(R.id.aciv_ticket).isShown());
+
+        ticket.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the ticket", () -> "Maverick Ticket Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ticket.isShowing());
+        JsonObject kept = lastTicket();
+        assertEquals("5", kept.get("mt_id").getAsString());
+        assertEquals("0", kept.get("status").getAsString());
+        assertEquals("103", kept.get("user_id").getAsString());
+        assertEquals("1001", kept.get("l_id").getAsString());
+        assertEquals("Broken tile at reception|Near the desk|Replace the tile|2030-01-05", kept.get("mt_subject").getAsString()
+                + "|" + kept.get("mt_remark").getAsString() + "|" + kept.get("mt_action_plan").getAsString()
+                + "|" + kept.get("mt_action_plan_date").getAsString());
+        assertEquals(2, kept.getAsJsonArray("images").size());
+        for (int i = 0; i < 2; i++) {
+            byte[] photo = server.upload("maverick_tickets", kept.getAsJsonArray("images").get(i).getAsString());
+            assertTrue(photo.length > 0 && (photo[0] & 0xff) == 0xff && (photo[1] & 0xff) == 0xd8);
+        }
+    }
+
+    @Test
+    public void anEmployeeRaisesATicketAtATypedCodeAndTheSubjectIsRequired() throws Exception {
+        // Project 2 has no camera: its codes are typed on the 10-digit keypad.
+        for (JsonObject location : server.records("locations")) {
+            if (location.get("l_id").getAsString().equals("2002")) {
+                location.addProperty("l_barcode", "2100000002");
+            }
+        }
+        TestApp.signIn("employee", "emp123");
+        EmployeeProjectActivity home = openHome(EmployeeProjectActivity.class);
+        pickProject(home, "Tech Park Offices");
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("AudiMT", pick.getStringExtra("CameFrom"));
+        NoScannerActivity keypad = TestApp.open(NoScannerActivity.class, pick);
+        int[] keys = {R.id.rl0, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rl5, R.id.rl6, R.id.rl7, R.id.rl8, R.id.rl9};
+        for (char digit : "2100000002".toCharArray()) {
+            keypad.findViewById(keys[digit - '0']).performClick();
+        }
+        keypad.findViewById(R.id.rl_done).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(keypad).getResultCode());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(keypad).getResultIntent());
+        Dialog ticket = ShadowDialog.getLatestDialog();
+        assertFalse(ticket.findViewById(R.id.rl_image).isShown());
+
+        ticket.findViewById(R.id.tv_submit).performClick();
+        assertEquals("Ticket Subject is mandatory", ShadowToast.getTextOfLatestToast());
+        ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Pantry tap leaking");
+        ticket.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the ticket", () -> "Maverick Ticket Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject kept = lastTicket();
+        assertEquals("104|4|2002|21|2100000002|NF|NF|NF|0", String.join("|", kept.get("user_id").getAsString(),
+                kept.get("user_role").getAsString(), kept.get("l_id").getAsString(), kept.get("pb_id").getAsString(),
+                kept.get("l_barcode").getAsString(), kept.get("mt_remark").getAsString(),
+                kept.get("mt_action_plan").getAsString(), kept.get("mt_action_plan_date").getAsString(),
+                kept.get("status").getAsString()));
+        assertEquals(0, kept.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void aUsersTicketsByStatusReloadAndShowTheirDetailsAndPhotos() throws Exception {
+        TestApp.signIn("auditor", "audit123");
+        AuditorProjectActivity home = openHome(AuditorProjectActivity.class);
+        home.findViewById(R.id.cvPendingMaverick).performClick();
+        AuditorMaverickActivity pending = TestApp.open(AuditorMaverickActivity.class, started(AuditorMaverickActivity.class));
+        idleUntil("the list", () -> rows(pending.findViewById(R.id.rv_maverick_ticket)).contains("Ticket No : 4"));
+        assertEquals("Pending Ticket", pending.getTitle().toString());
+
+        raiseWithAPhoto(home);
+        refresh(pending.findViewById(R.id.pullToRefresh));
+        RecyclerView list = pending.findViewById(R.id.rv_maverick_ticket);
+        idleUntil("the reloaded list", () -> list.getAdapter().getItemCount() == 2);
+        String rows = rows(list);
+        assertTrue(rows, rows.contains("Ticket No : 5") && rows.contains("Lift lobby light out") && !rows.contains("Ticket No : 3"));
+
+        rowWith(list, "Ticket No : 5").findViewById(R.id.tv_view_more).performClick();
+        String details = latestDialogText();
+        assertTrue(details, details.contains("Ticket no 5") && details.contains("City Hospital") && details.contains("Reception")
+                && details.contains("1 Photos") && details.contains("Not Provided"));
+        RecyclerView photos = ShadowDialog.getLatestDialog().findViewById(R.id.rv_photos);
+        layOut(photos).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent image = started(SingleImageActivity.class);
+        String name = lastTicket().getAsJsonArray("images").get(0).getAsString();
+        assertEquals(pending.getString(R.string.prefix_ticket_image) + name, image.getStringExtra("img_photo"));
+        SingleImageActivity single = TestApp.open(SingleImageActivity.class, image);
+        showsPhoto(single.findViewById(R.id.img_ticket));
+    }
+
+    /** Done when: the ticket an auditor raises is the one the supervisor accepts and closes, and she reviews. */
+    @Test
+    public void theRaisedTicketIsAcceptedAndClosedByTheSupervisorAndReviewedByItsRaiser() throws Exception {
+        TestApp.signIn("auditor", "audit123");
+        signOut(raiseWithAPhoto(openHome(AuditorProjectActivity.class)));
+
+        TestApp.signIn("supervisor", "super123");
+        SupervisorProjectActivity home = openHome(SupervisorProjectActivity.class);
+        MaverickSupervisorActivity pending = openSupervisorList(home, R.id.cvPendingMaverick, "Ticket No : 5");
+        rowWith(pending.findViewById(R.id.rv_maverick_ticket), "Ticket No : 5").findViewById(R.id.btn_accept_ticket).performClick();
+        confirm();
+        idleUntil("the acceptance", () -> latestDialogText().contains("Ticket Accepted"));
+        idleUntil("the reload", () -> !rows(pending.findViewById(R.id.rv_maverick_ticket)).contains("Ticket No : 5"));
+        assertEquals("1|102", lastTicket().get("status").getAsString() + "|" + lastTicket().get("sv_accepted_by").getAsString());
+
+        MaverickSupervisorActivity open = openSupervisorList(home, R.id.cvOpenMaverick, "Ticket No : 5");
+        rowWith(open.findViewById(R.id.rv_maverick_ticket), "Ticket No : 5").findViewById(R.id.btn_close_ticket).performClick();
+        confirm();
+        Intent scan = shadowOf(open).getNextStartedActivityForResult().intent;
+        assertEquals("SuperMT|DQH0000001", scan.getStringExtra("CameFrom") + "|" + scan.getStringExtra("l_barcode"));
+        LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, scan);
+        TestApp.showCodeToCamera(scanner, "DQH0000001");
+        shadowOf(open).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Dialog closure = ShadowDialog.getLatestDialog();
+        ((EditText) closure.findViewById(R.id.et_action_plan)).setText("Light replaced");
+        takePhoto(open, closure.findViewById(R.id.ibCaptureImage));
+        closure.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the closure", () -> !closure.isShowing());
+        JsonObject closed = lastTicket();
+        assertEquals("2|102|Light replaced|NF", closed.get("status").getAsString() + "|" + closed.get("closed_by").getAsString()
+                + "|" + closed.get("t_close_action").getAsString() + "|" + closed.get("t_close_remark").getAsString());
+        assertNotNull(server.upload("closed_tickets", closed.get("t_close_image").getAsString()));
+
+        MaverickSupervisorActivity done = openSupervisorList(home, R.id.cvClosedMaverick, "Ticket No : 5");
+        rowWith(done.findViewById(R.id.rv_maverick_ticket), "Ticket No : 5").findViewById(R.id.tv_view_more).performClick();
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertTrue(latestDialogText(), latestDialogText().contains("Light replaced") && latestDialogText().contains("Anita Auditor"));
+        showsPhoto(details.findViewById(R.id.close_image));
+        signOut(home);
+
+        TestApp.signIn("auditor", "audit123");
+        AuditorProjectActivity raiser = openHome(AuditorProjectActivity.class);
+        raiser.findViewById(R.id.cvClosedMaverick).performClick();
+        AuditorMaverickActivity mine = TestApp.open(AuditorMaverickActivity.class, started(AuditorMaverickActivity.class));
+        idleUntil("the closed list", () -> rows(mine.findViewById(R.id.rv_maverick_ticket)).contains("Ticket No : 5"));
+        rowWith(mine.findViewById(R.id.rv_maverick_ticket), "Ticket No : 5").findViewById(R.id.tv_add_review).performClick();
+        FeedBackActivity review = TestApp.open(FeedBackActivity.class, started(FeedBackActivity.class));
+        review.findViewById(R.id.tv_submit).performClick();
+        assertEquals("You have to Give Rating", ShadowToast.getTextOfLatestToast());
+        assertEquals("NF", lastTicket().get("feedback_rating").getAsString());
+        ((RatingBar) review.findViewById(R.id.rating)).setRating(4);
+        review.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the review", review::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
+        assertEquals("4|NF", lastTicket().get("feedback_rating").getAsString() + "|" + lastTicket().get("feedback_remark").getAsString());
+    }
+
+    // ---- helpers ----
+
+    /** Opens the home as the splash does; its data sync then runs to its end. */
+    private static <T extends Activity> T openHome(Class<T> type) throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
+        T home = TestApp.open(type, null);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        idleUntil("the sync", () -> shown.subList(before, shown.size()).stream().noneMatch(Dialog::isShowing));
+        return home;
+    }
+
+    private JsonObject lastTicket() {
+        List<JsonObject> tickets = server.records("maverick_tickets");
+        return tickets.get(tickets.size() - 1);
+    }
+
+    /** The home's generate card, then the project picked in its picker. */
+    private static void pickProject(Activity home, String project) {
+        home.findViewById(R.id.cvGenerateMaverick).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView projects = picker.findViewById(R.id.rv_mvt);
+        rowWith(projects, project).findViewById(R.id.tv_p_name).performClick();
+        assertFalse(picker.isShowing());
+    }
+
+    /** The location scanner the home opened for the ticket reads the code; the ticket dialog shows. */
+    private Dialog scanFor(Activity home, String code) throws Exception {
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("AudiMT", scan.getStringExtra("CameFrom"));
+        LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, scan);
+        TestApp.showCodeToCamera(scanner, code);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Raises "Lift lobby light out" with one photo at the reception of City Hospital. */
+    private AuditorProjectActivity raiseWithAPhoto(AuditorProjectActivity home) throws Exception {
+        pickProject(home, "City Hospital");
+        Dialog ticket = scanFor(home, "DQH0000001");
+        ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Lift lobby light out");
+        takePhoto(home, ticket.findViewById(R.id.aciv_ticket));
+        ticket.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the ticket", () -> "Maverick Ticket Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
+        return home;
+    }
+
+    /** Each photo a moment after the last, so that the camera's file names differ. */
+    private static void takePhoto(Activity activity, View cameraButton) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        cameraButton.performClick();
+        TestApp.takePhoto(activity);
+    }
+
+    private MaverickSupervisorActivity openSupervisorList(Activity home, int card, String ticket) throws Exception {
+        home.findViewById(card).performClick();
+        MaverickSupervisorActivity list = TestApp.open(MaverickSupervisorActivity.class, started(MaverickSupervisorActivity.class));
+        idleUntil(ticket, () -> rows(list.findViewById(R.id.rv_maverick_ticket)).contains(ticket));
+        return list;
+    }
+
+    /** Picasso delivers its loads in batches, a moment (200 ms) after they end. */
+    private static void showsPhoto(ImageView view) throws Exception {
+        idleUntil("the photo", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return view.getDrawable() != null;
+        });
+    }
+
+    private static void confirm() {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    private static void signOut(Activity home) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.action_logout));
+        confirm();
+        idleUntil("the sign-out", () -> shadowOf(home).peekNextStartedActivity() != null);
+        started(LoginActivity.class);
+    }
+
+    /** The next screen started of the type; the queue also holds those started for a result. */
+    private static Intent started(Class<? extends Activity> type) {
+        while (true) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("no " + type.getSimpleName() + " was started", next);
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return next;
+            }
+        }
+    }
+
+    /** Pulls the list down: the layout's refresh listener runs. */
+    private static void refresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** All rows' text, as if the screen were tall enough for them. */
+    private static String rows(RecyclerView list) {
+        return textOf(layOut(list));
+    }
+
+    /** The row of the list that shows the text. */
+    private static View rowWith(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (textOf(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in\n" + textOf(list));
+    }
+}
