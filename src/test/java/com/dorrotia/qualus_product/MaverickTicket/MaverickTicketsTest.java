@@ -6,7 +6,6 @@ import static com.dorrotia.qualus_product.TestApp.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,14 +19,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
+import com.dorrotia.qualus_product.MaverickTicket.Supervisor.SupervisorMaverickActivity;
 import com.dorrotia.qualus_product.LocationSelction.NoScannerActivity;
 import com.dorrotia.qualus_product.Login_Logout.LoginActivity;
 import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
@@ -37,6 +38,7 @@ import com.dorrotia.qualus_product.Project.Supervisor.MaverickTicket.MaverickSup
 import com.dorrotia.qualus_product.Project.Supervisor.SupervisorProjectActivity;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.TestApp;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
@@ -243,6 +245,44 @@ public class MaverickTicketsTest {
         assertEquals("4|NF", lastTicket().get("feedback_rating").getAsString() + "|" + lastTicket().get("feedback_remark").getAsString());
     }
 
+    @Test
+    public void theAllTabsAcceptedTicketMovesToMyTabWhichClosesItsTickets() throws Exception {
+        TestApp.signIn("supervisor", "super123");
+        SupervisorProjectActivity home = openHome(SupervisorProjectActivity.class);
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.action_mtickets));
+        SupervisorMaverickActivity tabs = TestApp.open(SupervisorMaverickActivity.class, started(SupervisorMaverickActivity.class));
+        List<Fragment> pages = tabs.getSupportFragmentManager().getFragments();
+        RecyclerView all = pages.get(0).getView().findViewById(R.id.rvTickets);
+        RecyclerView mine = pages.get(1).getView().findViewById(R.id.rvTickets);
+        idleUntil("the tabs", () -> all.getAdapter() != null && mine.getAdapter() != null);
+        TabLayout tabBar = tabs.findViewById(R.id.tabs);
+        assertEquals("All Tickets|My Tickets", tabBar.getTabAt(0).getText() + "|" + tabBar.getTabAt(1).getText());
+        assertTrue(rows(all), rows(all).contains("Ticket number : 3") && rows(all).contains("Ticket number : 4")
+                && rows(all).contains("Not Assigned"));
+        assertTrue(rows(mine), rows(mine).contains("Ticket number : 2") && rows(mine).contains("Sunil Supervisor (Supervisor)"));
+
+        rowWith(all, "Ticket number : 4").findViewById(R.id.rl_accept_ticket).performClick();
+        confirm();
+        idleUntil("the move", () -> !rows(all).contains("Ticket number : 4") && rows(mine).contains("Ticket number : 4"));
+        assertEquals(1, ((ViewPager) tabs.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals("1|102", ticket("4").get("status").getAsString() + "|" + ticket("4").get("sv_accepted_by").getAsString());
+
+        rowWith(mine, "Ticket number : 2").findViewById(R.id.rl_close_ticket).performClick();
+        confirm();
+        Intent scan = shadowOf(tabs).getNextStartedActivityForResult().intent;
+        LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, scan);
+        TestApp.showCodeToCamera(scanner, "DQH0000002");
+        shadowOf(tabs).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_remark)).setText("Dispenser refitted");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        idleUntil("the closure", () -> "Ticket Closed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil("the reload", () -> !rows(mine).contains("Ticket number : 2"));
+        JsonObject closed = ticket("2");
+        assertEquals("2|102|NF|Dispenser refitted|NF", String.join("|", closed.get("status").getAsString(),
+                closed.get("closed_by").getAsString(), closed.get("t_close_action").getAsString(),
+                closed.get("t_close_remark").getAsString(), closed.get("t_close_image").getAsString()));
+    }
+
     // ---- helpers ----
 
     /** Opens the home as the splash does; its data sync then runs to its end. */
@@ -257,6 +297,10 @@ public class MaverickTicketsTest {
     private JsonObject lastTicket() {
         List<JsonObject> tickets = server.records("maverick_tickets");
         return tickets.get(tickets.size() - 1);
+    }
+
+    private JsonObject ticket(String id) {
+        return server.records("maverick_tickets").stream().filter(t -> t.get("mt_id").getAsString().equals(id)).findFirst().get();
     }
 
     /** The home's generate card, then the project picked in its picker. */
