@@ -105,6 +105,7 @@ public final class QualusServer {
         new Survey(this);
         new Checklists(this);
         new Homes(this);
+        new Tickets(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }
