@@ -26,6 +26,7 @@ import com.dorrotia.qualus_product.Login_Logout.SplashScreenActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,7 +58,8 @@ public final class TestApp {
      * Robolectric keeps static fields from one test to the next while it gives each test a new
      * application and data folder. The repos, the database session and the API client are
      * dropped here, as in a new process, and the application starts again, opening the database.
-     * The user has granted the app's permissions.
+     * The user has granted the app's permissions. Android creates the manifest's content providers
+     * when the process starts; Robolectric does not, and Picasso takes its context from its provider.
      */
     public static void freshProcess() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA,
@@ -66,6 +68,7 @@ public final class TestApp {
         File root = new File("target/classes/com/dorrotia/qualus_product");
         clearSingletons(root, "com.dorrotia.qualus_product");
         RuntimeEnvironment.getApplication().onCreate();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.dorrotia.qualus_product.com.squareup.picasso");
     }
 
     private static void clearSingletons(File folder, String pkg) throws Exception {

@@ -40,13 +40,11 @@ import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.TestApp;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -67,9 +65,6 @@ public class MaverickTicketsTest {
     @Before
     public void start() throws Exception {
         TestApp.freshProcess();
-        // Android installs the content providers of the app's libraries; Picasso's gives
-        // Picasso.get() its context. Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         server = QualusServer.start();
     }
 
@@ -124,11 +119,6 @@ public class MaverickTicketsTest {
     @Test
     public void anEmployeeRaisesATicketAtATypedCodeAndTheSubjectIsRequired() throws Exception {
         // Project 2 has no camera: its codes are typed on the 10-digit keypad.
-        for (JsonObject location : server.records("locations")) {
-            if (location.get("l_id").getAsString().equals("2002")) {
-                location.addProperty("l_barcode", "2100000002");
-            }
-        }
         TestApp.signIn("employee", "emp123");
         EmployeeProjectActivity home = openHome(EmployeeProjectActivity.class);
         pickProject(home, "Tech Park Offices");
@@ -136,7 +126,7 @@ public class MaverickTicketsTest {
         assertEquals("AudiMT", pick.getStringExtra("CameFrom"));
         NoScannerActivity keypad = TestApp.open(NoScannerActivity.class, pick);
         int[] keys = {R.id.rl0, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rl5, R.id.rl6, R.id.rl7, R.id.rl8, R.id.rl9};
-        for (char digit : "2100000002".toCharArray()) {
+        for (char digit : "2100000003".toCharArray()) {
             keypad.findViewById(keys[digit - '0']).performClick();
         }
         keypad.findViewById(R.id.rl_done).performClick();
@@ -151,7 +141,7 @@ public class MaverickTicketsTest {
         ticket.findViewById(R.id.tv_submit).performClick();
         idleUntil("the ticket", () -> "Maverick Ticket Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject kept = lastTicket();
-        assertEquals("104|4|2002|21|2100000002|NF|NF|NF|0", String.join("|", kept.get("user_id").getAsString(),
+        assertEquals("104|4|2003|21|2100000003|NF|NF|NF|0", String.join("|", kept.get("user_id").getAsString(),
                 kept.get("user_role").getAsString(), kept.get("l_id").getAsString(), kept.get("pb_id").getAsString(),
                 kept.get("l_barcode").getAsString(), kept.get("mt_remark").getAsString(),
                 kept.get("mt_action_plan").getAsString(), kept.get("mt_action_plan_date").getAsString(),

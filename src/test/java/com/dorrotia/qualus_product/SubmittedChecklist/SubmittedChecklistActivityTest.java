@@ -21,13 +21,11 @@ import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.TestApp;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -45,9 +43,6 @@ public class SubmittedChecklistActivityTest {
     @Before
     public void start() throws Exception {
         TestApp.freshProcess();
-        // Android creates the manifest's content providers when the process starts; Robolectric
-        // does not, and Picasso takes its context from its provider.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.dorrotia.qualus_product.com.squareup.picasso");
         server = QualusServer.start();
     }
 
