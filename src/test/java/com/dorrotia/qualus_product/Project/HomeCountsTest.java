@@ -3,8 +3,12 @@ package com.dorrotia.qualus_product.Project;
 import static com.dorrotia.qualus_product.TestApp.idleUntil;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
+import com.dorrotia.qualus_product.Checklist.Activities.ChecklistListActivity;
+import com.dorrotia.qualus_product.Checklist.Activities.QuestionsActivity;
+import com.dorrotia.qualus_product.Checklist.ChecklistFlow;
 import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
 import com.dorrotia.qualus_product.Project.Employee.EmployeeProjectActivity;
 import com.dorrotia.qualus_product.Project.Supervisor.SupervisorProjectActivity;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.QualusServer;
 
@@ -62,10 +67,21 @@ public class HomeCountsTest {
     }
 
     @Test
-    public void theAuditorsHomeCountsTheTicketsSheRaisedAndHerChecklists() throws Exception {
+    public void theAuditorsHomeCountsTheTicketsSheRaisedAndHerChecklistsAndHerUploadChangesThemOnResume() throws Exception {
         TestApp.signIn("auditor", "audit123");
-        AuditorProjectActivity home = TestApp.open(AuditorProjectActivity.class, null);
-        idleUntil("the counts", () -> counts(home, MAVERICK).equals("1 1 1") && counts(home, R.id.tvSubmittedCount).equals("1"));
+        TestApp.setDeviceLocation(18.5590, 73.8077);
+        ActivityController<AuditorProjectActivity> controller = Robolectric.buildActivity(AuditorProjectActivity.class).setup();
+        AuditorProjectActivity home = controller.get();
+        idleUntil("the counts", () -> counts(home, MAVERICK).equals("1 1 1") && counts(home, R.id.tvSubmittedCount).equals("1")
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        // She fills the Reception Daily Check; its No answer raises a pending ticket.
+        ChecklistListActivity list = ChecklistFlow.receptionChecklists(home);
+        QuestionsActivity questions = TestApp.open(QuestionsActivity.class, ChecklistFlow.tapChecklist(list, "Reception Daily Check").intent);
+        ChecklistFlow.fillReceptionCheck(questions);
+        idleUntil("the upload", questions::isFinishing);
+        controller.pause().stop().restart().start().resume();
+        idleUntil("the new counts", () -> counts(home, MAVERICK).equals("2 1 1") && counts(home, R.id.tvSubmittedCount).equals("2"));
     }
 
     @Test
