@@ -56,8 +56,9 @@ public final class TestApp {
 
     /**
      * Robolectric keeps static fields from one test to the next while it gives each test a new
-     * application and data folder. The repos, the database session and the API client are
-     * dropped here, as in a new process, and the application starts again, opening the database.
+     * application and data folder. The repos, the database session, the API client and the cached
+     * preferences are dropped here, as in a new process, and the application starts again, opening
+     * the database.
      * The user has granted the app's permissions. Android creates the manifest's content providers
      * when the process starts; Robolectric does not, and Picasso takes its context from its provider.
      */
@@ -80,7 +81,7 @@ public final class TestApp {
             String name = file.getName();
             if (file.isDirectory()) {
                 clearSingletons(file, pkg + "." + name);
-            } else if (name.endsWith("Repo.class") || name.equals("ApiClient.class")) {
+            } else if (name.endsWith("Repo.class") || name.equals("ApiClient.class") || name.equals("PreferencesUtil.class")) {
                 Class<?> type = Class.forName(pkg + "." + name.substring(0, name.length() - 6));
                 for (Field field : type.getDeclaredFields()) {
                     if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
