@@ -22,15 +22,16 @@ import stubserver.QualusServer.Upload;
  * photo and reviewed, all kept in the store's ticket lists for the run.
  *
  * Who may do what (as the screens use it): the user of the kind's accepting role (a supervisor,
- * role "2", for maverick tickets) sees the pending tickets of his projects and may accept one; the
+ * role "2", for maverick tickets; a technician, role "9", for the proactive tickets supervisors
+ * raise) sees the pending tickets of his projects and may accept one; the
  * ticket is then his: he sees it open, and only he may close it, and he sees it closed. Every other
  * user sees the tickets he raised, by status, and reviews them once they are closed.
  */
 final class Tickets {
 
-    /** A kind of ticket in the store: its list, id key, photo folder and the fields that differ. */
+    /** A kind of ticket in the store: its list, id key, photo folder, the fields that differ and its lists' answer key. */
     record Kind(String list, String idKey, String prefix, String photoFolder, String acceptingRole,
-                String acceptedBy, String acceptedTime, String closeAction, String closeRemark) {
+                String acceptedBy, String acceptedTime, String closeAction, String closeRemark, String answerKey) {
         /** The kind's own field: "subject" is "mt_subject" for maverick tickets. */
         String field(String name) {
             return prefix + "_" + name;
@@ -38,10 +39,13 @@ final class Tickets {
     }
 
     static final Kind MAVERICK = new Kind("maverick_tickets", "mt_id", "mt", "maverick_tickets", "2",
-            "sv_accepted_by", "sv_accepted_time", "t_close_action", "t_close_remark");
+            "sv_accepted_by", "sv_accepted_time", "t_close_action", "t_close_remark", "getMaverickTickets");
+
+    static final Kind PROACTIVE = new Kind("proactive_tickets", "pt_id", "pt", "proactive_tickets", "9",
+            "assigned_to", "assigned_time", "pt_close_action", "pt_close_remark", "getProactiveTickets");
 
     /** The kinds by the "type" the feedback screen sends. */
-    private static final Map<String, Kind> BY_TYPE = Map.of("mt", MAVERICK);
+    private static final Map<String, Kind> BY_TYPE = Map.of("mt", MAVERICK, "pt", PROACTIVE);
 
     private static final String NO_DATE = "0000-00-00";
     private static final String NO_TIME = "0000-00-00 00:00:00";
@@ -52,31 +56,36 @@ final class Tickets {
     Tickets(QualusServer server) {
         this.server = server;
         this.seed = server.seed;
-        server.route("POST", "Tickets/add_maverick_ticket", this::addMaverick);
-        server.route("POST", "Tickets/get_maverick_ticket_details", this::maverickDetails);
+        server.route("POST", "Tickets/add_maverick_ticket", req -> raise(MAVERICK, req, "p_id", "pb_id", "l_id"));
+        server.route("POST", "Tickets/get_maverick_ticket_details", req -> details(MAVERICK, req));
         server.route("POST", "Tickets/get_unassigned_tickets", this::unassignedMaverick);
         server.route("POST", "Tickets/get_maverick_tickets", this::myMaverick);
         server.route("POST", "Tickets/accept_ticket", req -> accept(MAVERICK, req));
         server.route("POST", "Tickets/close_ticket", req -> close(MAVERICK, req));
         server.route("POST", "Tickets/ticket_feedback", this::feedback);
+        server.route("POST", "Tickets/add_proactive_ticket", req -> raise(PROACTIVE, req, "project_id", "branch_id", "location_id"));
+        server.route("POST", "Tickets/get_proactive_tickets", this::proactiveTickets);
+        server.route("POST", "Tickets/get_proactive_ticket_details", req -> details(PROACTIVE, req));
+        server.route("POST", "Tickets/accept_proactive_ticket", req -> accept(PROACTIVE, req));
+        server.route("POST", "Tickets/close_proactive_ticket", req -> close(PROACTIVE, req));
     }
 
     // ---- raise ----
 
-    private Reply addMaverick(Request req) {
-        JsonObject ticket = new JsonObject();
-        ticket.addProperty("mt_subject", req.field("mt_subject"));
-        ticket.addProperty("mt_remark", orNF(req.field("mt_remark")));
-        ticket.addProperty("mt_action_plan", orNF(req.field("action_plan")));
-        ticket.addProperty("mt_action_plan_date", serverDate(req.field("action_plan_date")));
-        return raise(MAVERICK, req, ticket, req.field("p_id"), req.field("pb_id"), req.field("l_id"), req.field("l_barcode"));
-    }
-
     /**
-     * Keeps a new pending ticket of the user (its kind's own fields already set) at a location of
-     * one of his projects, with the photos posted as images0..images{totalImages-1}.
+     * Keeps a new pending ticket of the user at a location of one of his projects (posted under the
+     * kind's keys), with the photos posted as images0..images{totalImages-1}.
      */
-    private Reply raise(Kind kind, Request req, JsonObject ticket, String pId, String pbId, String lId, String barcode) {
+    private Reply raise(Kind kind, Request req, String projectKey, String branchKey, String locationKey) {
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty(kind.field("subject"), req.field(kind.field("subject")));
+        ticket.addProperty(kind.field("remark"), orNF(req.field(kind.field("remark"))));
+        ticket.addProperty(kind.field("action_plan"), orNF(req.field("action_plan")));
+        ticket.addProperty(kind.field("action_plan_date"), serverDate(req.field("action_plan_date")));
+        String pId = req.field(projectKey);
+        String pbId = req.field(branchKey);
+        String lId = req.field(locationKey);
+        String barcode = req.field("l_barcode");
         JsonObject user = seed.user(req.field("user_id"));
         JsonObject location = seed.find("locations", "l_id", lId);
         if (user == null || !Seed.str(user, "com_id").equals(req.field("com_id"))
@@ -168,16 +177,28 @@ final class Tickets {
 
     // ---- lists ----
 
-    /** The user's tickets of one status (MaverickResponse of MaverickTicketDetail). */
-    private Reply maverickDetails(Request req) {
+    /** The user's tickets of one status (MaverickResponse of MaverickTicketDetail, or the proactive pair). */
+    private Reply details(Kind kind, Request req) {
         JsonObject user = seed.user(req.field("user_id"));
         JsonArray out = new JsonArray();
-        for (JsonObject t : seed.list(MAVERICK.list())) {
-            if (user != null && Seed.str(t, "status").equals(req.field("status")) && sees(MAVERICK, user, t)) {
-                out.add(detail(t));
+        for (JsonObject t : seed.list(kind.list())) {
+            if (user != null && Seed.str(t, "status").equals(req.field("status")) && sees(kind, user, t)) {
+                out.add(detail(kind, t));
             }
         }
-        return tickets(out);
+        return tickets(kind, out);
+    }
+
+    /** The proactive tickets screen (ProactiveTicketResponse): all the user sees, of every status; a supervisor, all he raised. */
+    private Reply proactiveTickets(Request req) {
+        JsonObject user = seed.user(req.field("user_id"));
+        JsonArray out = new JsonArray();
+        for (JsonObject t : seed.list(PROACTIVE.list())) {
+            if (user != null && sees(PROACTIVE, user, t)) {
+                out.add(listed(PROACTIVE, t));
+            }
+        }
+        return tickets(PROACTIVE, out);
     }
 
     /** The All tab: the pending tickets of the supervisor's projects. */
@@ -186,10 +207,10 @@ final class Tickets {
         JsonArray out = new JsonArray();
         for (JsonObject t : seed.list(MAVERICK.list())) {
             if (Seed.str(t, "status").equals("0") && projects.contains(Seed.str(t, "p_id"))) {
-                out.add(listed(t));
+                out.add(listed(MAVERICK, t));
             }
         }
-        return tickets(out);
+        return tickets(MAVERICK, out);
     }
 
     /** The My tab: the open tickets the supervisor accepted, which he may close. */
@@ -197,10 +218,10 @@ final class Tickets {
         JsonArray out = new JsonArray();
         for (JsonObject t : seed.list(MAVERICK.list())) {
             if (Seed.str(t, "status").equals("1") && Seed.str(t, MAVERICK.acceptedBy()).equals(req.field("user_id"))) {
-                out.add(listed(t));
+                out.add(listed(MAVERICK, t));
             }
         }
-        return tickets(out);
+        return tickets(MAVERICK, out);
     }
 
     /** See the class comment; the store's role decides, not the one the app sent. */
@@ -213,16 +234,19 @@ final class Tickets {
                 : Seed.str(ticket, kind.acceptedBy()).equals(userId);
     }
 
-    /** The fields both ticket models read, with the names of the project, branch and space. */
-    private JsonObject common(JsonObject t) {
-        JsonObject out = Seed.pick(t, "mt_id", "com_id", "p_id", "pb_id", "l_id", "l_barcode", "user_id", "user_role",
-                "mt_subject", "mt_remark", "mt_action_plan", "status", "created_time", "sv_accepted_by", "t_close_action",
-                "t_close_remark");
+    /**
+     * The fields both ticket models of the kind read, with the names of the project, branch and
+     * space. Maverick tickets have no "assigned_time" of their own; proactive ones keep theirs there.
+     */
+    private JsonObject common(Kind kind, JsonObject t) {
+        JsonObject out = Seed.pick(t, kind.idKey(), "com_id", "p_id", "pb_id", "l_id", "l_barcode", "user_id", "user_role",
+                kind.field("subject"), kind.field("remark"), kind.field("action_plan"), "status", "created_time",
+                kind.acceptedBy(), kind.closeAction(), kind.closeRemark());
         out.addProperty("fc_id", Seed.str(t, "fc_id").isEmpty() ? "0" : Seed.str(t, "fc_id"));
-        out.add("mt_photo", t.get("images"));
-        out.addProperty("mt_action_plan_date", or(Seed.str(t, "mt_action_plan_date"), NO_DATE));
-        out.addProperty("sv_accepted_time", or(Seed.str(t, "sv_accepted_time"), NO_TIME));
+        out.add(kind.field("photo"), t.get("images"));
+        out.addProperty(kind.field("action_plan_date"), or(Seed.str(t, kind.field("action_plan_date")), NO_DATE));
         out.addProperty("assigned_time", NO_TIME);
+        out.addProperty(kind.acceptedTime(), or(Seed.str(t, kind.acceptedTime()), NO_TIME));
         out.addProperty("closed_time", or(Seed.str(t, "closed_time"), NO_TIME));
         out.add("p_name", name("projects", "p_id", Seed.str(t, "p_id"), "p_name"));
         out.add("pb_name", name("branches", "pb_id", Seed.str(t, "pb_id"), "pb_name"));
@@ -230,10 +254,10 @@ final class Tickets {
         return out;
     }
 
-    /** MaverickTicketDetail: people by name (the screens show them as they come), none as null. */
-    private JsonObject detail(JsonObject t) {
-        JsonObject out = common(t);
-        out.add("assigned_to", fullName(Seed.str(t, "sv_accepted_by")));
+    /** MaverickTicketDetail, ProactiveTicketDetail: people by name (the screens show them as they come), none as null. */
+    private JsonObject detail(Kind kind, JsonObject t) {
+        JsonObject out = common(kind, t);
+        out.add("assigned_to", fullName(Seed.str(t, kind.acceptedBy())));
         out.add("closed_by", fullName(Seed.str(t, "closed_by")));
         out.add("added_by", fullName(Seed.str(t, "user_id")));
         out.addProperty("added_by_id", Integer.parseInt(Seed.str(t, "user_id")));
@@ -244,12 +268,12 @@ final class Tickets {
         return out;
     }
 
-    /** MaverickTicketModel: the accepting user by id ("0" for none), which the app looks up. */
-    private JsonObject listed(JsonObject t) {
-        JsonObject out = common(t);
-        out.addProperty("assigned_to", or(Seed.str(t, "sv_accepted_by"), "0"));
+    /** MaverickTicketModel, ProactiveTicketModel: the accepting user by id ("0" for none), which the app looks up. */
+    private JsonObject listed(Kind kind, JsonObject t) {
+        JsonObject out = common(kind, t);
+        out.addProperty("assigned_to", or(Seed.str(t, kind.acceptedBy()), "0"));
         out.add("added_by_name", fullName(Seed.str(t, "user_id")));
-        out.add("sv_accepted_by_name", fullName(Seed.str(t, "sv_accepted_by")));
+        out.add("sv_accepted_by_name", fullName(Seed.str(t, kind.acceptedBy())));
         return out;
     }
 
@@ -272,10 +296,10 @@ final class Tickets {
         return o == null ? JsonNull.INSTANCE : new JsonPrimitive(Seed.str(o, field));
     }
 
-    private static Reply tickets(JsonArray list) {
+    private static Reply tickets(Kind kind, JsonArray list) {
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
-        out.add("getMaverickTickets", list);
+        out.add(kind.answerKey(), list);
         return Reply.json(out);
     }
 

@@ -19,8 +19,16 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
+import com.dorrotia.qualus_product.LocationSelction.NoScannerActivity;
 import com.dorrotia.qualus_product.Login_Logout.LoginActivity;
 import com.dorrotia.qualus_product.Login_Logout.SplashScreenActivity;
 import com.google.zxing.BarcodeFormat;
@@ -30,6 +38,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.Graphics2D;
@@ -37,7 +46,9 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -175,6 +186,41 @@ public final class TestApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the screen's camera button and takes the photo, a moment after the last so that the camera's file names differ. */
+    public static void takePhoto(Activity activity, View cameraButton) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        cameraButton.performClick();
+        takePhoto(activity);
+    }
+
+    /**
+     * The location scanner the screen started for a result (from the flow "CameFrom") reads the
+     * code before its camera; its result goes back to the screen. Returns the screen's request.
+     */
+    public static Intent scanForResult(Activity screen, String cameFrom, String code) throws Exception {
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(cameFrom, scan.getStringExtra("CameFrom"));
+        LocationScannerActivity scanner = open(LocationScannerActivity.class, scan);
+        showCodeToCamera(scanner, code);
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        return scan;
+    }
+
+    /** As scanForResult, for the keypad (NoScannerActivity) of a project without a camera: the code is typed. */
+    public static void typeForResult(Activity screen, String cameFrom, String code) throws Exception {
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(cameFrom, pick.getStringExtra("CameFrom"));
+        NoScannerActivity keypad = open(NoScannerActivity.class, pick);
+        int[] keys = {R.id.rl0, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rl5, R.id.rl6, R.id.rl7, R.id.rl8, R.id.rl9};
+        for (char digit : code.toCharArray()) {
+            keypad.findViewById(keys[digit - '0']).performClick();
+        }
+        keypad.findViewById(R.id.rl_done).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(keypad).getResultCode());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(keypad).getResultIntent());
+    }
+
     /** The first view of the type under the view, depth first. */
     public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
@@ -234,5 +280,74 @@ public final class TestApp {
     public static String latestDialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? "" : textOf(dialog.getWindow().getDecorView());
+    }
+
+    // ---- the ticket screens' lists, dialogs and homes ----
+
+    /** Opens the home as the splash does; its data sync then runs to its end. */
+    public static <T extends Activity> T openHome(Class<T> type) throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
+        T home = open(type, null);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        idleUntil("the sync", () -> shown.subList(before, shown.size()).stream().noneMatch(Dialog::isShowing));
+        return home;
+    }
+
+    /** Signs out from the home's menu, confirmed; the sign-in screen is started. */
+    public static void signOut(Activity home) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.action_logout));
+        confirm();
+        idleUntil("the sign-out", () -> shadowOf(home).peekNextStartedActivity() != null);
+        started(LoginActivity.class);
+    }
+
+    /** The positive button of the confirmation dialog shown last. */
+    public static void confirm() {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    /** The next screen started of the type; the queue also holds those started for a result. */
+    public static Intent started(Class<? extends Activity> type) {
+        while (true) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("no " + type.getSimpleName() + " was started", next);
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return next;
+            }
+        }
+    }
+
+    /** Picasso delivers its loads in batches, a moment (200 ms) after they end. */
+    public static void showsPhoto(ImageView view) throws Exception {
+        idleUntil("the photo", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return view.getDrawable() != null;
+        });
+    }
+
+    /** Lays the list out as if the screen were tall enough for all its rows. */
+    public static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** All rows' text. */
+    public static String rows(RecyclerView list) {
+        return textOf(layOut(list));
+    }
+
+    /** The row of the list that shows the text. */
+    public static View rowWith(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (textOf(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in\n" + textOf(list));
     }
 }

@@ -1,7 +1,16 @@
 package com.dorrotia.qualus_product.MaverickTicket;
 
+import static com.dorrotia.qualus_product.TestApp.confirm;
 import static com.dorrotia.qualus_product.TestApp.idleUntil;
 import static com.dorrotia.qualus_product.TestApp.latestDialogText;
+import static com.dorrotia.qualus_product.TestApp.layOut;
+import static com.dorrotia.qualus_product.TestApp.openHome;
+import static com.dorrotia.qualus_product.TestApp.rows;
+import static com.dorrotia.qualus_product.TestApp.rowWith;
+import static com.dorrotia.qualus_product.TestApp.showsPhoto;
+import static com.dorrotia.qualus_product.TestApp.signOut;
+import static com.dorrotia.qualus_product.TestApp.started;
+import static com.dorrotia.qualus_product.TestApp.takePhoto;
 import static com.dorrotia.qualus_product.TestApp.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,10 +23,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
@@ -25,12 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
 import com.dorrotia.qualus_product.MaverickTicket.Supervisor.SupervisorMaverickActivity;
-import com.dorrotia.qualus_product.LocationSelction.NoScannerActivity;
-import com.dorrotia.qualus_product.Login_Logout.LoginActivity;
 import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
 import com.dorrotia.qualus_product.Project.Auditor.MaverickTicket.AuditorMaverickActivity;
 import com.dorrotia.qualus_product.Project.Employee.EmployeeProjectActivity;
@@ -46,13 +47,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 import stubserver.QualusServer;
@@ -122,16 +121,7 @@ public class MaverickTicketsTest {
         TestApp.signIn("employee", "emp123");
         EmployeeProjectActivity home = openHome(EmployeeProjectActivity.class);
         pickProject(home, "Tech Park Offices");
-        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals("AudiMT", pick.getStringExtra("CameFrom"));
-        NoScannerActivity keypad = TestApp.open(NoScannerActivity.class, pick);
-        int[] keys = {R.id.rl0, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rl5, R.id.rl6, R.id.rl7, R.id.rl8, R.id.rl9};
-        for (char digit : "2100000003".toCharArray()) {
-            keypad.findViewById(keys[digit - '0']).performClick();
-        }
-        keypad.findViewById(R.id.rl_done).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(keypad).getResultCode());
-        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(keypad).getResultIntent());
+        TestApp.typeForResult(home, "AudiMT", "2100000003");
         Dialog ticket = ShadowDialog.getLatestDialog();
         assertFalse(ticket.findViewById(R.id.rl_image).isShown());
 
@@ -196,11 +186,7 @@ public class MaverickTicketsTest {
         MaverickSupervisorActivity open = openSupervisorList(home, R.id.cvOpenMaverick, "Ticket No : 5");
         rowWith(open.findViewById(R.id.rv_maverick_ticket), "Ticket No : 5").findViewById(R.id.btn_close_ticket).performClick();
         confirm();
-        Intent scan = shadowOf(open).getNextStartedActivityForResult().intent;
-        assertEquals("SuperMT|DQH0000001", scan.getStringExtra("CameFrom") + "|" + scan.getStringExtra("l_barcode"));
-        LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, scan);
-        TestApp.showCodeToCamera(scanner, "DQH0000001");
-        shadowOf(open).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("DQH0000001", TestApp.scanForResult(open, "SuperMT", "DQH0000001").getStringExtra("l_barcode"));
         Dialog closure = ShadowDialog.getLatestDialog();
         ((EditText) closure.findViewById(R.id.et_action_plan)).setText("Light replaced");
         takePhoto(open, closure.findViewById(R.id.ibCaptureImage));
@@ -259,10 +245,7 @@ public class MaverickTicketsTest {
 
         rowWith(mine, "Ticket number : 2").findViewById(R.id.rl_close_ticket).performClick();
         confirm();
-        Intent scan = shadowOf(tabs).getNextStartedActivityForResult().intent;
-        LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, scan);
-        TestApp.showCodeToCamera(scanner, "DQH0000002");
-        shadowOf(tabs).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        TestApp.scanForResult(tabs, "SuperMT", "DQH0000002");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_remark)).setText("Dispenser refitted");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         idleUntil("the closure", () -> "Ticket Closed Successfully".equals(ShadowToast.getTextOfLatestToast()));
@@ -274,15 +257,6 @@ public class MaverickTicketsTest {
     }
 
     // ---- helpers ----
-
-    /** Opens the home as the splash does; its data sync then runs to its end. */
-    private static <T extends Activity> T openHome(Class<T> type) throws Exception {
-        int before = ShadowDialog.getShownDialogs().size();
-        T home = TestApp.open(type, null);
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        idleUntil("the sync", () -> shown.subList(before, shown.size()).stream().noneMatch(Dialog::isShowing));
-        return home;
-    }
 
     private JsonObject lastTicket() {
         List<JsonObject> tickets = server.records("maverick_tickets");
@@ -304,12 +278,7 @@ public class MaverickTicketsTest {
 
     /** The location scanner the home opened for the ticket reads the code; the ticket dialog shows. */
     private Dialog scanFor(Activity home, String code) throws Exception {
-        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals("AudiMT", scan.getStringExtra("CameFrom"));
-        LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, scan);
-        TestApp.showCodeToCamera(scanner, code);
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        TestApp.scanForResult(home, "AudiMT", code);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -324,13 +293,6 @@ public class MaverickTicketsTest {
         return home;
     }
 
-    /** Each photo a moment after the last, so that the camera's file names differ. */
-    private static void takePhoto(Activity activity, View cameraButton) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        cameraButton.performClick();
-        TestApp.takePhoto(activity);
-    }
-
     private MaverickSupervisorActivity openSupervisorList(Activity home, int card, String ticket) throws Exception {
         home.findViewById(card).performClick();
         MaverickSupervisorActivity list = TestApp.open(MaverickSupervisorActivity.class, started(MaverickSupervisorActivity.class));
@@ -338,65 +300,10 @@ public class MaverickTicketsTest {
         return list;
     }
 
-    /** Picasso delivers its loads in batches, a moment (200 ms) after they end. */
-    private static void showsPhoto(ImageView view) throws Exception {
-        idleUntil("the photo", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return view.getDrawable() != null;
-        });
-    }
-
-    private static void confirm() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    private static void signOut(Activity home) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.action_logout));
-        confirm();
-        idleUntil("the sign-out", () -> shadowOf(home).peekNextStartedActivity() != null);
-        started(LoginActivity.class);
-    }
-
-    /** The next screen started of the type; the queue also holds those started for a result. */
-    private static Intent started(Class<? extends Activity> type) {
-        while (true) {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertNotNull("no " + type.getSimpleName() + " was started", next);
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                return next;
-            }
-        }
-    }
-
     /** Pulls the list down: the layout's refresh listener runs. */
     private static void refresh(SwipeRefreshLayout layout) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    /** All rows' text, as if the screen were tall enough for them. */
-    private static String rows(RecyclerView list) {
-        return textOf(layOut(list));
-    }
-
-    /** The row of the list that shows the text. */
-    private static View rowWith(RecyclerView list, String text) {
-        layOut(list);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (textOf(row).contains(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row shows " + text + " in\n" + textOf(list));
     }
 }

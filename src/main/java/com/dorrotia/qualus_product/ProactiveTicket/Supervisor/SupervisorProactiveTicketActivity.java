@@ -161,7 +161,7 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
             }
         });
 
-        // The ticket list is fetched once, here; submitting a new ticket does not call this again.
+        // The ticket list is fetched here and again after a new ticket is submitted.
         getProactiveTicket();
     }
 
@@ -635,6 +635,7 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
                             // server confirms success.
                             Constants.deletePictures();
                             mdTicket.dismiss();
+                            getProactiveTicket();
                             Toast.makeText(context, "Proactive Ticket Successfully Added", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show();

@@ -683,7 +683,7 @@ public class TechnicianProactiveActivity extends AppCompatActivity implements Te
             final MultipartBody requestbody = multipartBuilder.build();
             final Request.Builder requestBuilder = new Request.Builder();
             Request request = requestBuilder
-                    .url("https://server.example/app/index.php/AndroidV2/Tickets/close_proactive_ticket")
+                    .url(context.getString(R.string.close_proactive_ticket))
                     .post(requestbody).build();
             try {
                 okhttp3.Response response = client.newCall(request).execute();
