@@ -204,7 +204,6 @@ final class Checklists {
 
     /** The user's filled checklists started in the last 7 days, oldest first (the app reverses them). */
     private QualusServer.Reply lastSevenDays(QualusServer.Request req) {
-        JsonObject user = seed.user(req.field("user_id"));
         Date now = new Date();
         String from = time(new Date(now.getTime() - SEVEN_DAYS));
         String to = time(now);
@@ -216,19 +215,25 @@ final class Checklists {
             }
         }
         recent.sort(Comparator.comparing(f -> Seed.str(f, "start_time")));
-        JsonArray list = new JsonArray();
-        for (JsonObject f : recent) {
-            JsonObject row = Seed.pick(f, "fc_id", "l_id", "start_time", "score");
-            JsonObject checklist = seed.find("checklists", "c_id", Seed.str(f, "cl_id"));
-            row.addProperty("c_name", checklist == null ? "" : Seed.str(checklist, "c_name"));
-            row.addProperty("percent", Seed.str(f, "percentage"));
-            row.addProperty("username", Seed.str(user, "full_name"));
-            list.add(row);
-        }
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
-        out.add("filled_checklist", list);
+        out.add("filled_checklist", listed(seed, recent));
         return QualusServer.Reply.json(out);
+    }
+
+    /** Filled checklists as the lists' rows (FilledChecklist): checklist name, percent, who filled it. */
+    static JsonArray listed(Seed seed, List<JsonObject> filled) {
+        JsonArray list = new JsonArray();
+        for (JsonObject f : filled) {
+            JsonObject row = Seed.pick(f, "fc_id", "l_id", "start_time", "score");
+            JsonObject checklist = seed.find("checklists", "c_id", Seed.str(f, "cl_id"));
+            JsonObject user = seed.user(Seed.str(f, "user_id"));
+            row.addProperty("c_name", checklist == null ? "" : Seed.str(checklist, "c_name"));
+            row.addProperty("percent", Seed.str(f, "percentage"));
+            row.addProperty("username", user == null ? "" : Seed.str(user, "full_name"));
+            list.add(row);
+        }
+        return list;
     }
 
     /** The answers of one filled checklist with their questions, remarks, inputs and photos. */

@@ -106,6 +106,7 @@ public final class QualusServer {
         new Checklists(this);
         new Homes(this);
         new Tickets(this);
+        new Reports(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
     }
