@@ -1,5 +1,9 @@
 package com.dorrotia.qualus_product.MaverickTicket;
 
+import static com.dorrotia.qualus_product.MaverickTicket.MaverickTicketFlow.pickProject;
+import static com.dorrotia.qualus_product.MaverickTicket.MaverickTicketFlow.raiseWithAPhoto;
+import static com.dorrotia.qualus_product.MaverickTicket.MaverickTicketFlow.refresh;
+import static com.dorrotia.qualus_product.MaverickTicket.MaverickTicketFlow.scanFor;
 import static com.dorrotia.qualus_product.TestApp.confirm;
 import static com.dorrotia.qualus_product.TestApp.idleUntil;
 import static com.dorrotia.qualus_product.TestApp.latestDialogText;
@@ -28,7 +32,6 @@ import android.widget.RatingBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorrotia.qualus_product.MaverickTicket.Supervisor.SupervisorMaverickActivity;
@@ -51,7 +54,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import stubserver.QualusServer;
@@ -267,43 +269,10 @@ public class MaverickTicketsTest {
         return server.records("maverick_tickets").stream().filter(t -> t.get("mt_id").getAsString().equals(id)).findFirst().get();
     }
 
-    /** The home's generate card, then the project picked in its picker. */
-    private static void pickProject(Activity home, String project) {
-        home.findViewById(R.id.cvGenerateMaverick).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        RecyclerView projects = picker.findViewById(R.id.rv_mvt);
-        rowWith(projects, project).findViewById(R.id.tv_p_name).performClick();
-        assertFalse(picker.isShowing());
-    }
-
-    /** The location scanner the home opened for the ticket reads the code; the ticket dialog shows. */
-    private Dialog scanFor(Activity home, String code) throws Exception {
-        TestApp.scanForResult(home, "AudiMT", code);
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Raises "Lift lobby light out" with one photo at the reception of City Hospital. */
-    private AuditorProjectActivity raiseWithAPhoto(AuditorProjectActivity home) throws Exception {
-        pickProject(home, "City Hospital");
-        Dialog ticket = scanFor(home, "DQH0000001");
-        ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Lift lobby light out");
-        takePhoto(home, ticket.findViewById(R.id.aciv_ticket));
-        ticket.findViewById(R.id.tv_submit).performClick();
-        idleUntil("the ticket", () -> "Maverick Ticket Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
-        return home;
-    }
-
     private MaverickSupervisorActivity openSupervisorList(Activity home, int card, String ticket) throws Exception {
         home.findViewById(card).performClick();
         MaverickSupervisorActivity list = TestApp.open(MaverickSupervisorActivity.class, started(MaverickSupervisorActivity.class));
         idleUntil(ticket, () -> rows(list.findViewById(R.id.rv_maverick_ticket)).contains(ticket));
         return list;
-    }
-
-    /** Pulls the list down: the layout's refresh listener runs. */
-    private static void refresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }
