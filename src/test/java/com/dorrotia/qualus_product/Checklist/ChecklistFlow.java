@@ -1,11 +1,9 @@
 package com.dorrotia.qualus_product.Checklist;
 
 import static com.dorrotia.qualus_product.TestApp.idleUntil;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,8 +14,6 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.qualus_product.Checklist.Activities.ChecklistListActivity;
 import com.dorrotia.qualus_product.Checklist.Activities.QuestionsActivity;
 import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
@@ -45,19 +41,13 @@ public final class ChecklistFlow {
     public static AuditorProjectActivity auditorHome() throws Exception {
         TestApp.signIn("auditor", "audit123");
         TestApp.setDeviceLocation(18.5590, 73.8077);
-        return openHome();
-    }
-
-    public static AuditorProjectActivity openHome() throws Exception {
-        AuditorProjectActivity home = TestApp.open(AuditorProjectActivity.class, null);
-        idleUntil("the sync", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-        return home;
+        return TestApp.openHome(AuditorProjectActivity.class);
     }
 
     /** Taps the home's row of the project and returns the screen it starts. */
     public static Intent tapProject(Activity home, String projectName) throws Exception {
         RecyclerView projects = home.findViewById(R.id.rvProjects);
-        row(projects, projectName).findViewById(R.id.card_view).performClick();
+        TestApp.rowWith(projects, projectName).findViewById(R.id.card_view).performClick();
         idleUntil("the location pick", () -> shadowOf(home).peekNextStartedActivity() != null);
         return shadowOf(home).getNextStartedActivity();
     }
@@ -73,7 +63,7 @@ public final class ChecklistFlow {
     /** Opens the checklist of the list's row with that name; returns the request the list made. */
     public static ShadowActivity.IntentForResult tapChecklist(ChecklistListActivity list, String name) throws Exception {
         idleUntil("the checklists", () -> !ShadowDialog.getLatestDialog().isShowing());
-        row(list.findViewById(R.id.rv_checklist), name).findViewById(R.id.cv_check_list).performClick();
+        TestApp.rowWith(list.findViewById(R.id.rv_checklist), name).findViewById(R.id.cv_check_list).performClick();
         return shadowOf(list).getNextStartedActivityForResult();
     }
 
@@ -86,43 +76,21 @@ public final class ChecklistFlow {
         answer(rows, "Is the reception desk clean?", R.id.rbYes, "Desk wiped");
         answer(rows, "Is the floor dry and free of litter?", R.id.rbNo, "Wet patch near the door");
         TestApp.takePhoto(questions);
-        View temperature = row(rows, "Room temperature (deg C)");
+        View temperature = TestApp.rowWith(rows, "Room temperature (deg C)");
         ((EditText) temperature.findViewById(R.id.edt_value)).setText("22");
         temperature.findViewById(R.id.btnDone).performClick();
         answer(rows, "Is the visitor register available?", R.id.rbNa, "");
         questions.findViewById(R.id.btn_submit).performClick();
-        positive();
+        TestApp.confirm();
         TestApp.takePhoto(questions);
-        ShadowActivity.IntentForResult exit = shadowOf(questions).getNextStartedActivityForResult();
-        LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, exit.intent);
-        TestApp.showCodeToCamera(scanner, RECEPTION);
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-        shadowOf(questions).receiveResult(exit.intent, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        TestApp.scanForResult(questions, "ChecklistExit", RECEPTION);
     }
 
     private static void answer(RecyclerView rows, String question, int choice, String remark) {
-        View row = row(rows, question);
+        View row = TestApp.rowWith(rows, question);
         ((RadioButton) row.findViewById(choice)).setChecked(true);
         ((EditText) row.findViewById(R.id.etRemark)).setText(remark);
         row.findViewById(R.id.btnDone).performClick();
-    }
-
-    /** Taps the positive button of the material dialog on top. */
-    public static void positive() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    /** The list's row showing the text, laid out on a phone-sized screen. */
-    public static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (TestApp.textOf(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + " in\n" + TestApp.textOf(list));
     }
 
     /** Turns the device's network off or on, as CheckNetwork sees it. */

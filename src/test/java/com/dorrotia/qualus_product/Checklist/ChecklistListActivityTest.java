@@ -47,7 +47,7 @@ public class ChecklistListActivityTest {
         idleUntil("the checklists", () -> !ShadowDialog.getLatestDialog().isShowing());
 
         RecyclerView rows = list.findViewById(R.id.rv_checklist);
-        TextView lastFilled = ChecklistFlow.row(rows, "Reception Daily Check").findViewById(R.id.tv_last_filled_date);
+        TextView lastFilled = TestApp.rowWith(rows, "Reception Daily Check").findViewById(R.id.tv_last_filled_date);
         assertEquals("Last filled Date: Not yet filled", lastFilled.getText().toString());
         assertEquals(1, rows.getChildCount());
         assertEquals("Reception", ((TextView) list.findViewById(R.id.tv_location_name)).getText().toString());
@@ -63,7 +63,7 @@ public class ChecklistListActivityTest {
 
         ChecklistListActivity list = ChecklistFlow.receptionChecklists(home);
         RecyclerView rows = list.findViewById(R.id.rv_checklist);
-        ChecklistFlow.row(rows, "Reception Daily Check");
+        TestApp.rowWith(rows, "Reception Daily Check");
         assertEquals(1, rows.getChildCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -23,6 +23,7 @@ import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.MaverickUp
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.SeAnswersImagesRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.ServerAnswerRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.ServerFilledChecklistRepo;
+import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.TestApp;
 import com.google.gson.JsonObject;
@@ -94,7 +95,7 @@ public class QuestionsActivityTest {
         assertTrue(ServerFilledChecklistRepo.getInstance(list).getAllChecklistAnswers().isEmpty());
 
         shadowOf(list).receiveResult(open.intent, Activity.RESULT_OK, null);
-        idleUntil("the reloaded list", () -> ((TextView) ChecklistFlow.row(list.findViewById(R.id.rv_checklist), "Reception Daily Check")
+        idleUntil("the reloaded list", () -> ((TextView) TestApp.rowWith(list.findViewById(R.id.rv_checklist), "Reception Daily Check")
                 .findViewById(R.id.tv_total_filled_count)).getText().toString().endsWith(": 1"));
     }
 
@@ -113,7 +114,7 @@ public class QuestionsActivityTest {
         assertEquals(uploaded, server.records("filled_checklists").size());
 
         ChecklistFlow.setOnline(true);
-        ChecklistFlow.openHome();
+        TestApp.openHome(AuditorProjectActivity.class);
         assertEquals("0 0 0 0", queues(list));
         assertEquals(uploaded + 1, server.records("filled_checklists").size());
         String fcId = last(server.records("filled_checklists")).get("fc_id").getAsString();
@@ -136,7 +137,7 @@ public class QuestionsActivityTest {
         questions.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please answer all the questions (0 of 4 done)", ShadowToast.getTextOfLatestToast());
 
-        View no = ChecklistFlow.row(rows, "Is the floor dry and free of litter?");
+        View no = TestApp.rowWith(rows, "Is the floor dry and free of litter?");
         ((RadioButton) no.findViewById(R.id.rbNo)).setChecked(true);
         no.findViewById(R.id.btnDone).performClick();
         assertEquals("Please Enter Remark", ((EditText) no.findViewById(R.id.etRemark)).getError().toString());
@@ -148,16 +149,16 @@ public class QuestionsActivityTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
 
         for (String yes : new String[]{"Is the reception desk clean?", "Is the visitor register available?"}) {
-            View row = ChecklistFlow.row(rows, yes);
+            View row = TestApp.rowWith(rows, yes);
             ((RadioButton) row.findViewById(R.id.rbYes)).setChecked(true);
             row.findViewById(R.id.btnDone).performClick();
         }
-        View temperature = ChecklistFlow.row(rows, "Room temperature (deg C)");
+        View temperature = TestApp.rowWith(rows, "Room temperature (deg C)");
         ((EditText) temperature.findViewById(R.id.edt_value)).setText("22");
         temperature.findViewById(R.id.btnDone).performClick();
         questions.findViewById(R.id.btn_submit).performClick();
         assertTrue(TestApp.latestDialogText(), TestApp.latestDialogText().contains("A photo is mandatory for every answer marked No"));
-        ChecklistFlow.positive();
+        TestApp.confirm();
         TestApp.takePhoto(questions);
 
         questions.findViewById(R.id.btn_submit).performClick();

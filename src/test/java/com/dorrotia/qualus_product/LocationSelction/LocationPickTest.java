@@ -73,7 +73,7 @@ public class LocationPickTest {
         LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, ChecklistFlow.tapProject(home, "Riverside Mall"));
         TestApp.showCodeToCamera(scanner, "DQM0000099");
         idleUntil("the message", () -> latestDialogText().contains("Kindly Sync and try again."));
-        ChecklistFlow.positive();
+        TestApp.confirm();
         assertTrue(scanner.isFinishing());
     }
 

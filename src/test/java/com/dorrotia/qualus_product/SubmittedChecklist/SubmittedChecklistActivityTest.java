@@ -69,7 +69,7 @@ public class SubmittedChecklistActivityTest {
         SubmittedChecklistActivity submitted = TestApp.open(SubmittedChecklistActivity.class, shadowOf(home).getNextStartedActivity());
         RecyclerView rows = submitted.findViewById(R.id.rv_submitted_checklists);
         idleUntil("the submitted checklists", () -> rows.getAdapter() != null);
-        View newest = ChecklistFlow.row(rows, "60.0% (Pass)");
+        View newest = TestApp.rowWith(rows, "60.0% (Pass)");
         assertEquals(newest, rows.getChildAt(0));
         assertEquals(2, rows.getChildCount());
         assertTrue(textOf(rows), textOf(rows.getChildAt(1)).contains("100% (Pass)"));
@@ -80,12 +80,12 @@ public class SubmittedChecklistActivityTest {
         SingleChecklistDetailsActivity answers = TestApp.open(SingleChecklistDetailsActivity.class, details);
         RecyclerView answerRows = answers.findViewById(R.id.rv_submitted_details);
         idleUntil("the answers", () -> answerRows.getAdapter() != null);
-        View no = ChecklistFlow.row(answerRows, "Is the floor dry and free of litter?");
+        View no = TestApp.rowWith(answerRows, "Is the floor dry and free of litter?");
         assertTrue(textOf(no), textOf(no).contains("Wet patch near the door") && textOf(no).contains("Images :"));
-        assertTrue(textOf(answerRows), textOf(ChecklistFlow.row(answerRows, "Room temperature")).contains("22"));
+        assertTrue(textOf(answerRows), textOf(TestApp.rowWith(answerRows, "Room temperature")).contains("22"));
 
         RecyclerView photos = no.findViewById(R.id.rvImages);
-        ChecklistFlow.row(photos, "").findViewById(R.id.imageView).performClick();
+        TestApp.rowWith(photos, "").findViewById(R.id.imageView).performClick();
         SingleImageActivity image = TestApp.open(SingleImageActivity.class, shadowOf(answers).getNextStartedActivity());
         ImageView shown = image.findViewById(R.id.img_ticket);
         idleUntil("the photo", () -> shown.getDrawable() instanceof BitmapDrawable);
