@@ -1,10 +1,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.Comparator;
@@ -28,7 +25,6 @@ import stubserver.QualusServer.Request;
 final class Reports {
 
     private static final Map<String, String> ROLE_OF_TYPE = Map.of("1", "2", "2", "3");
-    private static final String NO_DATE = "0000-00-00";
 
     private final Seed seed;
 
@@ -55,28 +51,11 @@ final class Reports {
         return Reply.json(out);
     }
 
-    /** The tickets of one card, in the fields of MaverickTicketModel that the list and its dialog read. */
+    /** The tickets of one card, as the ticket lists give them (MaverickTicketModel). */
     private Reply ticketData(Request req) {
         JsonArray list = new JsonArray();
         for (JsonObject t : tickets(seed.projectIds(seed.user(req.field("user_id"))), req.field("type"))) {
-            JsonObject location = orEmpty(seed.find("locations", "l_id", Seed.str(t, "l_id")));
-            JsonObject row = Seed.pick(t, "mt_id", "com_id", "p_id", "pb_id", "l_id", "l_barcode", "user_id",
-                    "user_role", "mt_subject", "mt_remark", "mt_action_plan", "status", "created_time");
-            row.add("mt_photo", t.get("images"));
-            row.addProperty("mt_action_plan_date", Seed.str(t, "mt_action_plan_date").equals("NF") ? NO_DATE
-                    : Seed.str(t, "mt_action_plan_date"));
-            row.addProperty("fc_id", Seed.str(t, "fc_id").isEmpty() ? "0" : Seed.str(t, "fc_id"));
-            row.addProperty("assigned_to", "0");
-            row.addProperty("sv_accepted_by", Seed.str(t, "sv_accepted_by").equals("NF") ? "0" : Seed.str(t, "sv_accepted_by"));
-            row.add("sv_accepted_by_name", fullName(Seed.str(t, "sv_accepted_by")));
-            row.add("added_by_name", fullName(Seed.str(t, "user_id")));
-            row.addProperty("p_name", Seed.str(orEmpty(seed.find("projects", "p_id", Seed.str(t, "p_id"))), "p_name"));
-            row.addProperty("pb_name", Seed.str(orEmpty(seed.find("branches", "pb_id", Seed.str(t, "pb_id"))), "pb_name"));
-            row.addProperty("b_name", Seed.str(orEmpty(seed.find("buildings", "bb_id", Seed.str(location, "b_id"))), "b_name"));
-            for (String key : new String[]{"l_space", "l_wing", "l_floor", "l_room"}) {
-                row.addProperty(key, location.has(key) ? Seed.str(location, key) : "NF");
-            }
-            list.add(row);
+            list.add(Tickets.listed(seed, Tickets.MAVERICK, t));
         }
         JsonObject out = new JsonObject();
         out.addProperty("code", 200);
@@ -153,14 +132,5 @@ final class Reports {
         out.removeIf(which.negate());
         out.sort(Comparator.comparing(fc -> Seed.str(fc, "start_time")));
         return out;
-    }
-
-    private JsonElement fullName(String userId) {
-        JsonObject user = seed.user(userId);
-        return user == null ? JsonNull.INSTANCE : new JsonPrimitive(Seed.str(user, "full_name"));
-    }
-
-    private static JsonObject orEmpty(JsonObject o) {
-        return o == null ? new JsonObject() : o;
     }
 }

@@ -183,7 +183,7 @@ final class Tickets {
         JsonArray out = new JsonArray();
         for (JsonObject t : seed.list(kind.list())) {
             if (user != null && Seed.str(t, "status").equals(req.field("status")) && sees(kind, user, t)) {
-                out.add(detail(kind, t));
+                out.add(detail(seed, kind, t));
             }
         }
         return tickets(kind, out);
@@ -195,7 +195,7 @@ final class Tickets {
         JsonArray out = new JsonArray();
         for (JsonObject t : seed.list(PROACTIVE.list())) {
             if (user != null && sees(PROACTIVE, user, t)) {
-                out.add(listed(PROACTIVE, t));
+                out.add(listed(seed, PROACTIVE, t));
             }
         }
         return tickets(PROACTIVE, out);
@@ -207,7 +207,7 @@ final class Tickets {
         JsonArray out = new JsonArray();
         for (JsonObject t : seed.list(MAVERICK.list())) {
             if (Seed.str(t, "status").equals("0") && projects.contains(Seed.str(t, "p_id"))) {
-                out.add(listed(MAVERICK, t));
+                out.add(listed(seed, MAVERICK, t));
             }
         }
         return tickets(MAVERICK, out);
@@ -218,7 +218,7 @@ final class Tickets {
         JsonArray out = new JsonArray();
         for (JsonObject t : seed.list(MAVERICK.list())) {
             if (Seed.str(t, "status").equals("1") && Seed.str(t, MAVERICK.acceptedBy()).equals(req.field("user_id"))) {
-                out.add(listed(MAVERICK, t));
+                out.add(listed(seed, MAVERICK, t));
             }
         }
         return tickets(MAVERICK, out);
@@ -235,31 +235,38 @@ final class Tickets {
     }
 
     /**
-     * The fields both ticket models of the kind read, with the names of the project, branch and
-     * space. Maverick tickets have no "assigned_time" of their own; proactive ones keep theirs there.
+     * The fields both ticket models of the kind read, with the names of the project, branch,
+     * building and the location's place. Maverick tickets have no "assigned_time" of their own;
+     * proactive ones keep theirs there.
      */
-    private JsonObject common(Kind kind, JsonObject t) {
+    private static JsonObject common(Seed seed, Kind kind, JsonObject t) {
         JsonObject out = Seed.pick(t, kind.idKey(), "com_id", "p_id", "pb_id", "l_id", "l_barcode", "user_id", "user_role",
                 kind.field("subject"), kind.field("remark"), kind.field("action_plan"), "status", "created_time",
-                kind.acceptedBy(), kind.closeAction(), kind.closeRemark());
+                kind.closeAction(), kind.closeRemark());
+        out.addProperty(kind.acceptedBy(), or(Seed.str(t, kind.acceptedBy()), "0"));
         out.addProperty("fc_id", Seed.str(t, "fc_id").isEmpty() ? "0" : Seed.str(t, "fc_id"));
         out.add(kind.field("photo"), t.get("images"));
         out.addProperty(kind.field("action_plan_date"), or(Seed.str(t, kind.field("action_plan_date")), NO_DATE));
         out.addProperty("assigned_time", NO_TIME);
         out.addProperty(kind.acceptedTime(), or(Seed.str(t, kind.acceptedTime()), NO_TIME));
         out.addProperty("closed_time", or(Seed.str(t, "closed_time"), NO_TIME));
-        out.add("p_name", name("projects", "p_id", Seed.str(t, "p_id"), "p_name"));
-        out.add("pb_name", name("branches", "pb_id", Seed.str(t, "pb_id"), "pb_name"));
-        out.add("l_space", name("locations", "l_id", Seed.str(t, "l_id"), "l_space"));
+        out.add("p_name", name(seed, "projects", "p_id", Seed.str(t, "p_id"), "p_name"));
+        out.add("pb_name", name(seed, "branches", "pb_id", Seed.str(t, "pb_id"), "pb_name"));
+        out.add("l_space", name(seed, "locations", "l_id", Seed.str(t, "l_id"), "l_space"));
+        JsonObject location = seed.find("locations", "l_id", Seed.str(t, "l_id"));
+        for (String key : new String[]{"l_wing", "l_floor", "l_room"}) {
+            out.addProperty(key, location == null ? "NF" : Seed.str(location, key));
+        }
+        out.add("b_name", location == null ? JsonNull.INSTANCE : name(seed, "buildings", "bb_id", Seed.str(location, "b_id"), "b_name"));
         return out;
     }
 
     /** MaverickTicketDetail, ProactiveTicketDetail: people by name (the screens show them as they come), none as null. */
-    private JsonObject detail(Kind kind, JsonObject t) {
-        JsonObject out = common(kind, t);
-        out.add("assigned_to", fullName(Seed.str(t, kind.acceptedBy())));
-        out.add("closed_by", fullName(Seed.str(t, "closed_by")));
-        out.add("added_by", fullName(Seed.str(t, "user_id")));
+    private static JsonObject detail(Seed seed, Kind kind, JsonObject t) {
+        JsonObject out = common(seed, kind, t);
+        out.add("assigned_to", fullName(seed, Seed.str(t, kind.acceptedBy())));
+        out.add("closed_by", fullName(seed, Seed.str(t, "closed_by")));
+        out.add("added_by", fullName(seed, Seed.str(t, "user_id")));
         out.addProperty("added_by_id", Integer.parseInt(Seed.str(t, "user_id")));
         String image = Seed.str(t, "t_close_image");
         out.add("t_close_image", image.equals("NF") ? JsonNull.INSTANCE : new JsonPrimitive(image));
@@ -268,12 +275,16 @@ final class Tickets {
         return out;
     }
 
-    /** MaverickTicketModel, ProactiveTicketModel: the accepting user by id ("0" for none), which the app looks up. */
-    private JsonObject listed(Kind kind, JsonObject t) {
-        JsonObject out = common(kind, t);
+    /**
+     * MaverickTicketModel, ProactiveTicketModel: the accepting user by id ("0" for none), which the
+     * lists look up, and by name, which the management dialog shows.
+     */
+    static JsonObject listed(Seed seed, Kind kind, JsonObject t) {
+        JsonObject out = common(seed, kind, t);
         out.addProperty("assigned_to", or(Seed.str(t, kind.acceptedBy()), "0"));
-        out.add("added_by_name", fullName(Seed.str(t, "user_id")));
-        out.add("sv_accepted_by_name", fullName(Seed.str(t, kind.acceptedBy())));
+        out.add("added_by_name", fullName(seed, Seed.str(t, "user_id")));
+        out.add("assigned_to_name", fullName(seed, Seed.str(t, kind.acceptedBy())));
+        out.add("sv_accepted_by_name", fullName(seed, Seed.str(t, kind.acceptedBy())));
         return out;
     }
 
@@ -286,12 +297,12 @@ final class Tickets {
         return name;
     }
 
-    private JsonElement fullName(String userId) {
+    private static JsonElement fullName(Seed seed, String userId) {
         JsonObject user = seed.user(userId);
         return user == null ? JsonNull.INSTANCE : new JsonPrimitive(Seed.str(user, "full_name"));
     }
 
-    private JsonElement name(String list, String key, String id, String field) {
+    private static JsonElement name(Seed seed, String list, String key, String id, String field) {
         JsonObject o = seed.find(list, key, id);
         return o == null ? JsonNull.INSTANCE : new JsonPrimitive(Seed.str(o, field));
     }
