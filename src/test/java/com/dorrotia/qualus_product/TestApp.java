@@ -213,13 +213,18 @@ public final class TestApp {
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(cameFrom, pick.getStringExtra("CameFrom"));
         NoScannerActivity keypad = open(NoScannerActivity.class, pick);
+        type(keypad, code);
+        assertEquals(Activity.RESULT_OK, shadowOf(keypad).getResultCode());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(keypad).getResultIntent());
+    }
+
+    /** Types the code's digits on the keypad, then Done. */
+    public static void type(NoScannerActivity keypad, String code) {
         int[] keys = {R.id.rl0, R.id.rl1, R.id.rl2, R.id.rl3, R.id.rl4, R.id.rl5, R.id.rl6, R.id.rl7, R.id.rl8, R.id.rl9};
         for (char digit : code.toCharArray()) {
             keypad.findViewById(keys[digit - '0']).performClick();
         }
         keypad.findViewById(R.id.rl_done).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(keypad).getResultCode());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(keypad).getResultIntent());
     }
 
     /** The first view of the type under the view, depth first. */

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrotia.qualus_product.Checklist.Activities.ChecklistListActivity;
 import com.dorrotia.qualus_product.LocationSelction.LocationScannerActivity;
 import com.dorrotia.qualus_product.LocationSelction.NoScannerActivity;
 import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
@@ -57,7 +58,12 @@ public class CricticalNonLocationActivityTest {
         list.getChildAt(0).findViewById(R.id.cv_check_list).performClick();
         assertScreen(pending, LocationScannerActivity.class, "1");
         list.getChildAt(1).findViewById(R.id.cv_check_list).performClick();
-        assertScreen(pending, NoScannerActivity.class, "2");
+        NoScannerActivity keypad = TestApp.open(NoScannerActivity.class, assertScreen(pending, NoScannerActivity.class, "2"));
+        TestApp.type(keypad, "2100000002");
+        idleUntil("the checklists", () -> shadowOf(keypad).peekNextStartedActivity() != null);
+        ChecklistListActivity checklists = TestApp.open(ChecklistListActivity.class, shadowOf(keypad).getNextStartedActivity());
+        assertEquals("2002", checklists.getIntent().getStringExtra("l_id"));
+        idleUntil("Pantry Hygiene", () -> TestApp.rows(checklists.findViewById(R.id.rv_checklist)).contains("Pantry Hygiene"));
     }
 
     private static String rows(RecyclerView list) {
@@ -68,10 +74,11 @@ public class CricticalNonLocationActivityTest {
         return out.toString();
     }
 
-    private static void assertScreen(CricticalNonLocationActivity pending, Class<?> screen, String pId) throws InterruptedException {
+    private static Intent assertScreen(CricticalNonLocationActivity pending, Class<?> screen, String pId) throws InterruptedException {
         idleUntil("the next screen", () -> shadowOf(pending).peekNextStartedActivity() != null);
         Intent next = shadowOf(pending).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         assertEquals(pId + " home", next.getStringExtra("p_id") + " " + next.getStringExtra("CameFrom"));
+        return next;
     }
 }

@@ -115,6 +115,10 @@ public class MaverickTicketsTest {
             byte[] photo = server.upload("maverick_tickets", kept.getAsJsonArray("images").get(i).getAsString());
             assertTrue(photo.length > 0 && (photo[0] & 0xff) == 0xff && (photo[1] & 0xff) == 0xd8);
         }
+
+        // A second ticket, with no date picked, has none.
+        raiseWithAPhoto(home);
+        assertEquals("6|NF", lastTicket().get("mt_id").getAsString() + "|" + lastTicket().get("mt_action_plan_date").getAsString());
     }
 
     @Test
@@ -129,11 +133,25 @@ public class MaverickTicketsTest {
 
         ticket.findViewById(R.id.tv_submit).performClick();
         assertEquals("Ticket Subject is mandatory", ShadowToast.getTextOfLatestToast());
-        ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Pantry tap leaking");
+        ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Meeting room chair broken");
+        ticket.findViewById(R.id.lin_select_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 1, 2);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil("the date", () -> !picker.isShowing());
         ticket.findViewById(R.id.tv_submit).performClick();
         idleUntil("the ticket", () -> "Maverick Ticket Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2030-02-02", lastTicket().get("mt_action_plan_date").getAsString());
+
+        // The next ticket, at the pantry, with no date picked.
+        pickProject(home, "Tech Park Offices");
+        TestApp.typeForResult(home, "AudiMT", "2100000002");
+        Dialog next = ShadowDialog.getLatestDialog();
+        ((EditText) next.findViewById(R.id.et_ticket_subject)).setText("Pantry tap leaking");
+        next.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the next ticket", () -> lastTicket().get("mt_subject").getAsString().equals("Pantry tap leaking"));
         JsonObject kept = lastTicket();
-        assertEquals("104|4|2003|21|2100000003|NF|NF|NF|0", String.join("|", kept.get("user_id").getAsString(),
+        assertEquals("104|4|2002|21|2100000002|NF|NF|NF|0", String.join("|", kept.get("user_id").getAsString(),
                 kept.get("user_role").getAsString(), kept.get("l_id").getAsString(), kept.get("pb_id").getAsString(),
                 kept.get("l_barcode").getAsString(), kept.get("mt_remark").getAsString(),
                 kept.get("mt_action_plan").getAsString(), kept.get("mt_action_plan_date").getAsString(),
@@ -198,6 +216,15 @@ public class MaverickTicketsTest {
         assertEquals("2|102|Light replaced|NF", closed.get("status").getAsString() + "|" + closed.get("closed_by").getAsString()
                 + "|" + closed.get("t_close_action").getAsString() + "|" + closed.get("t_close_remark").getAsString());
         assertNotNull(server.upload("closed_tickets", closed.get("t_close_image").getAsString()));
+
+        // Next, from the same list, ticket 2 is closed without a photo.
+        rowWith(open.findViewById(R.id.rv_maverick_ticket), "Ticket No : 2").findViewById(R.id.btn_close_ticket).performClick();
+        confirm();
+        TestApp.scanForResult(open, "SuperMT", "DQH0000002");
+        Dialog second = ShadowDialog.getLatestDialog();
+        second.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the second closure", () -> !second.isShowing());
+        assertEquals("2|NF", ticket("2").get("status").getAsString() + "|" + ticket("2").get("t_close_image").getAsString());
 
         MaverickSupervisorActivity done = openSupervisorList(home, R.id.cvClosedMaverick, "Ticket No : 5");
         rowWith(done.findViewById(R.id.rv_maverick_ticket), "Ticket No : 5").findViewById(R.id.tv_view_more).performClick();

@@ -106,6 +106,14 @@ public class ProactiveTicketsTest {
         assertEquals(tickets.getString(R.string.prefix_pro_ticket) + name, image.getStringExtra("img_photo"));
         assertNotNull(server.upload("proactive_tickets", name));
         showsPhoto(TestApp.open(SingleImageActivity.class, image).findViewById(R.id.img_ticket));
+
+        // A second ticket, with no date picked, has none.
+        Dialog second = scanFor(tickets, "City Hospital", "DQH0000002");
+        ((EditText) second.findViewById(R.id.et_ticket_subject)).setText("Clean washroom vents");
+        takePhoto(tickets, second.findViewById(R.id.aciv_ticket));
+        second.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the second ticket", () -> !second.isShowing());
+        assertEquals("5|NF", str(lastTicket(), "pt_id") + "|" + str(lastTicket(), "pt_action_plan_date"));
     }
 
     @Test
@@ -171,6 +179,19 @@ public class ProactiveTicketsTest {
         assertEquals("2|109|Washer replaced|NF", String.join("|", str(closed, "status"), str(closed, "closed_by"),
                 str(closed, "pt_close_action"), str(closed, "pt_close_remark")));
         assertNotNull(server.upload("closed_tickets", str(closed, "t_close_image")));
+
+        // Next, from the same list, ticket 2 at the lobby of the project without a camera is closed
+        // at its typed code, without a photo.
+        RecyclerView openList = open.findViewById(R.id.rv_proactive_ticket);
+        idleUntil("the reload", () -> !rows(openList).contains("Ticket No : 4"));
+        rowWith(openList, "Ticket No : 2").findViewById(R.id.btn_close_ticket).performClick();
+        confirm();
+        TestApp.typeForResult(open, "TechPT", "2100000001");
+        Dialog second = ShadowDialog.getLatestDialog();
+        second.findViewById(R.id.tv_submit).performClick();
+        idleUntil("the second closure", () -> !second.isShowing());
+        JsonObject lobby = server.records("proactive_tickets").get(1);
+        assertEquals("2|2|NF", String.join("|", str(lobby, "pt_id"), str(lobby, "status"), str(lobby, "t_close_image")));
 
         TechnicianProactiveActivity done = openTechnicianList(techHome, R.id.cv_closed_proactive, "Ticket No : 4");
         rowWith(done.findViewById(R.id.rv_proactive_ticket), "Ticket No : 4").findViewById(R.id.tv_view_more).performClick();

@@ -72,9 +72,9 @@ public class InOutActivity extends AppCompatActivity {
                 if (name.isEmpty() || !isNamePresent(name)) {
                     Toast.makeText(context, "Please select the name first", Toast.LENGTH_SHORT).show();
                 } else {
-                    // position is set only when a suggestion is tapped and starts at 0. It indexes
-                    // list because nameList is built from list in the same order.
-                    sendOutDataToServer(list.get(position).getId());
+                    // The accepted name's index in nameList indexes list, because nameList is built
+                    // from list in the same order.
+                    sendOutDataToServer(list.get(nameList.indexOf(name)).getId());
                 }
             }
         });
@@ -85,7 +85,7 @@ public class InOutActivity extends AppCompatActivity {
                 if (name.isEmpty() || !isNamePresent(name)) {
                     Toast.makeText(context, "Please select the name first", Toast.LENGTH_SHORT).show();
                 } else {
-                    sendInDataToServer(list.get(position).getId());
+                    sendInDataToServer(list.get(nameList.indexOf(name)).getId());
                 }
             }
         });

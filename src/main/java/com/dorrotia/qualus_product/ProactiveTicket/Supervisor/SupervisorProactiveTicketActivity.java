@@ -244,6 +244,7 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
                     b_id = data.getStringExtra("b_id");
                     l_barcode = data.getStringExtra("l_barcode");
 
+                    action_date = "NF";
                     // Not cancelable, so the dialog closes only through Cancel or a successful
                     // upload. A failed upload leaves it open with its inputs intact.
                     mdTicket = new MaterialDialog.Builder(context)

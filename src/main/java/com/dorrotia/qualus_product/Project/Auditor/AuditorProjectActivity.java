@@ -155,8 +155,8 @@ public class AuditorProjectActivity extends AppCompatActivity implements
 
     private ImageAdapter imageAdapter;
     /**
-     * "NF" is sent as action_plan_date when no date is picked. Once set by onDateSet, the value is
-     * kept for later tickets in this activity instance.
+     * "NF" is sent as action_plan_date when no date is picked. It is reset each time a ticket
+     * dialog opens.
      */
     private String action_date = "NF";
     /**
@@ -801,6 +801,7 @@ protected void onPostResume() {
                 final String l_id = data.getStringExtra("l_id");
                 final String b_id = data.getStringExtra("b_id");
                 final String l_barcode=data.getStringExtra("l_barcode");
+                action_date = "NF";
                 mdTicket = new MaterialDialog.Builder(context)
                         .customView(R.layout.ticket_generated_dialog, true)
                         .cancelable(false)

@@ -96,8 +96,8 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
     private MaterialDialog mdTicket;
     private static final int CAMERA_CODE = 11,NO_CAMERA_CODE=12;
     /**
-     * "NF" is sent as action_plan_date when no date is picked. It is not reset when a new ticket
-     * dialog opens, so a date picked earlier in this activity is sent again.
+     * "NF" is sent as action_plan_date when no date is picked. It is reset each time a ticket
+     * dialog opens.
      */
     private String action_date = "NF";
     /**
@@ -363,6 +363,7 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                 String b_id=data.getStringExtra("b_id");
                 String l_barcode=data.getStringExtra("l_barcode");
                 //Generate Ticket------------------------------
+                action_date = "NF";
                 mdTicket = new MaterialDialog.Builder(context)
                         .customView(R.layout.ticket_generated_dialog, true)
                         .cancelable(false)

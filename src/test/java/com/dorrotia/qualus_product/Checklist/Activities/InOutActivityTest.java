@@ -69,5 +69,16 @@ public class InOutActivityTest {
         assertEquals("502 in 18.5591 73.8079", mark.get("non_app_user_id").getAsString() + " " + mark.get("type").getAsString()
                 + " " + mark.get("latitude").getAsString() + " " + mark.get("longitude").getAsString());
         assertTrue(ShadowToast.showedToast("Data added"));
+
+        // Next, a full name is typed and accepted without a suggestion tapped.
+        home.findViewById(R.id.cvGenetorAttendance).performClick();
+        InOutActivity typed = TestApp.open(InOutActivity.class, shadowOf(home).getNextStartedActivity());
+        AutoCompleteTextView typedName = typed.findViewById(R.id.ac_tv);
+        idleUntil("the names", () -> typedName.getAdapter() != null);
+        typedName.setText("Mohan Guard");
+        typed.findViewById(R.id.btn_out).performClick();
+        idleUntil("the screen to close", typed::isFinishing);
+        assertEquals("503 out", server.records("attendance").get(1).get("non_app_user_id").getAsString() + " "
+                + server.records("attendance").get(1).get("type").getAsString());
     }
 }

@@ -576,6 +576,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
                     break;
 
                 default:
+                    compressedImageName = null;
                     // Not cancelable, so the dialog goes away only through tv_cancel or a
                     // successful upload. It is kept in a field so those callbacks can dismiss it.
                     mdTicket = new MaterialDialog.Builder(context)

@@ -509,6 +509,7 @@ public class TechnicianProactiveActivity extends AppCompatActivity implements Te
                 onCaptureImageResult(data);
             } else {
 
+                compressedImageName = null;
                 // The form cannot be cancelled by back or an outside touch. Only Cancel, or a
                 // SUCCESS reply in CloseTicket, dismisses it. It is kept in mdTicket so the upload
                 // can close it.
