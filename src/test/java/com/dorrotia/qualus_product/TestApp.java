@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.location.Location;
@@ -216,6 +218,15 @@ public final class TestApp {
         type(keypad, code);
         assertEquals(Activity.RESULT_OK, shadowOf(keypad).getResultCode());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(keypad).getResultIntent());
+    }
+
+    /** The ticket dialog's date row, then the day set in its picker (the month counted from 0). */
+    public static void pickDate(Dialog ticket, int year, int month, int day) throws InterruptedException {
+        ticket.findViewById(R.id.lin_select_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil("the date", () -> !picker.isShowing());
     }
 
     /** Types the code's digits on the keypad, then Done. */

@@ -1,6 +1,7 @@
 package com.dorrotia.qualus_product.MaverickTicket;
 
 import static com.dorrotia.qualus_product.TestApp.idleUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -49,7 +50,8 @@ public final class MaverickTicketFlow {
         ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Lift lobby light out");
         TestApp.takePhoto(home, ticket.findViewById(R.id.aciv_ticket));
         ticket.findViewById(R.id.tv_submit).performClick();
-        idleUntil("the ticket", () -> "Maverick Ticket Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil("the ticket", () -> !ticket.isShowing());
+        assertEquals("Maverick Ticket Successfully Added", ShadowToast.getTextOfLatestToast());
         return home;
     }
 

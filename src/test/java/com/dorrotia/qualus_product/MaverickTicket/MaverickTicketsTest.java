@@ -23,9 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -84,10 +82,7 @@ public class MaverickTicketsTest {
         ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Broken tile at reception");
         ((EditText) ticket.findViewById(R.id.et_remark)).setText("Near the desk");
         ((EditText) ticket.findViewById(R.id.et_action_plan)).setText("Replace the tile");
-        ticket.findViewById(R.id.lin_select_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2030, 0, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.pickDate(ticket, 2030, 0, 5);
         for (int i = 0; i < 3; i++) {
             takePhoto(home, ticket.findViewById(R.id.aciv_ticket));
         }
@@ -134,11 +129,7 @@ public class MaverickTicketsTest {
         ticket.findViewById(R.id.tv_submit).performClick();
         assertEquals("Ticket Subject is mandatory", ShadowToast.getTextOfLatestToast());
         ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Meeting room chair broken");
-        ticket.findViewById(R.id.lin_select_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2030, 1, 2);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil("the date", () -> !picker.isShowing());
+        TestApp.pickDate(ticket, 2030, 1, 2);
         ticket.findViewById(R.id.tv_submit).performClick();
         idleUntil("the ticket", () -> "Maverick Ticket Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2030-02-02", lastTicket().get("mt_action_plan_date").getAsString());

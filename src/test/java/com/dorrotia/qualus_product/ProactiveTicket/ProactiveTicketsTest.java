@@ -18,9 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -76,10 +74,7 @@ public class ProactiveTicketsTest {
         Dialog ticket = scanFor(tickets, "City Hospital", "DQH0000001");
         ((EditText) ticket.findViewById(R.id.et_ticket_subject)).setText("Repaint reception wall");
         ((EditText) ticket.findViewById(R.id.et_action_plan)).setText("Paint on Sunday");
-        ticket.findViewById(R.id.lin_select_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2030, 2, 9);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.pickDate(ticket, 2030, 2, 9);
         ticket.findViewById(R.id.tv_submit).performClick();
         assertEquals("Please Click At least one Image", ShadowToast.getTextOfLatestToast());
         takePhoto(tickets, ticket.findViewById(R.id.aciv_ticket));

@@ -44,10 +44,8 @@ public class InOutActivityTest {
         TestApp.signIn("supervisor", "super123");
         TestApp.setDeviceLocation(18.5591, 73.8079);
         SupervisorProjectActivity home = TestApp.open(SupervisorProjectActivity.class, null);
-        home.findViewById(R.id.cvGenetorAttendance).performClick();
-        InOutActivity inOut = TestApp.open(InOutActivity.class, shadowOf(home).getNextStartedActivity());
+        InOutActivity inOut = openAttendance(home);
         AutoCompleteTextView name = inOut.findViewById(R.id.ac_tv);
-        idleUntil("the names", () -> name.getAdapter() != null);
         assertEquals(3, name.getAdapter().getCount());
 
         inOut.findViewById(R.id.btn_in).performClick();
@@ -71,14 +69,19 @@ public class InOutActivityTest {
         assertTrue(ShadowToast.showedToast("Data added"));
 
         // Next, a full name is typed and accepted without a suggestion tapped.
-        home.findViewById(R.id.cvGenetorAttendance).performClick();
-        InOutActivity typed = TestApp.open(InOutActivity.class, shadowOf(home).getNextStartedActivity());
-        AutoCompleteTextView typedName = typed.findViewById(R.id.ac_tv);
-        idleUntil("the names", () -> typedName.getAdapter() != null);
-        typedName.setText("Mohan Guard");
+        InOutActivity typed = openAttendance(home);
+        ((AutoCompleteTextView) typed.findViewById(R.id.ac_tv)).setText("Mohan Guard");
         typed.findViewById(R.id.btn_out).performClick();
         idleUntil("the screen to close", typed::isFinishing);
-        assertEquals("503 out", server.records("attendance").get(1).get("non_app_user_id").getAsString() + " "
-                + server.records("attendance").get(1).get("type").getAsString());
+        JsonObject typedMark = server.records("attendance").get(1);
+        assertEquals("503 out", typedMark.get("non_app_user_id").getAsString() + " " + typedMark.get("type").getAsString());
+    }
+
+    /** The home's attendance card, its screen once the names are loaded. */
+    private static InOutActivity openAttendance(SupervisorProjectActivity home) throws Exception {
+        home.findViewById(R.id.cvGenetorAttendance).performClick();
+        InOutActivity inOut = TestApp.open(InOutActivity.class, shadowOf(home).getNextStartedActivity());
+        idleUntil("the names", () -> ((AutoCompleteTextView) inOut.findViewById(R.id.ac_tv)).getAdapter() != null);
+        return inOut;
     }
 }
