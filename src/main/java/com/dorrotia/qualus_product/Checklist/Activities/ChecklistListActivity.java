@@ -191,6 +191,11 @@ public class ChecklistListActivity extends AppCompatActivity {
         ApiClient.getQualusKGService().getChecklistByLid(l_id,PreferencesUtil.getRole(),p_id).enqueue(new Callback<ChecklistResponse>() {
             @Override
             public void onResponse(Call<ChecklistResponse> call, Response<ChecklistResponse> response) {
+                if (response.body() == null) {
+                    Toast.makeText(context, "Something went wrong try again", Toast.LENGTH_SHORT).show();
+                    materialDialog.dismiss();
+                    return;
+                }
                 // Both tables are cleared before anything is inserted, so the local cache holds
                 // only this response. This happens even when the response has no checklists.
                 baseRepo.truncate(QuestionEntity.class);
