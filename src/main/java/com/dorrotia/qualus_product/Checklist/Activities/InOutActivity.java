@@ -142,7 +142,7 @@ public class InOutActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as sendOutDataToServer but with "in". A failed call here shows nothing.
+     * Same as sendOutDataToServer but with "in".
      */
     private void sendInDataToServer(String user_id) {
         ApiClient.getQualusKGService().setAttendance(user_id,"in",latitude,longitude).enqueue(new Callback<String>() {
@@ -163,7 +163,7 @@ public class InOutActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(InOutActivity.this, "Failed: "+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -206,7 +206,7 @@ public class InOutActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<UserListResponse> call, Throwable t) {
-
+                Toast.makeText(InOutActivity.this, "Failed: "+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
