@@ -193,15 +193,29 @@ public class QuestionsActivity extends AppCompatActivity {
         binding.tvChecklistName.setText(c_name);
 
         // The row every answer of this screen points at. class_image stays "NF" until the class
-        // photo is taken; the upload skips "NF".
-        FilledChecklistEntity filledChecklistEntity = new FilledChecklistEntity();
-        filledChecklistEntity.setB_id(b_id);
-        filledChecklistEntity.setCl_id(cl_id);
-        filledChecklistEntity.setL_id(l_id);
-        filledChecklistEntity.setP_id(p_id);
-        filledChecklistEntity.setStart_time(Constants.getCurrentTimeStamp());
-        filledChecklistEntity.setClass_image("NF");
-        fc_id = String.valueOf(filledChecklistEntityRepo.insertSingleChecklist(filledChecklistEntity));
+        // photo is taken; the upload skips "NF". A recreated screen keeps its row and photo state.
+        if (savedInstanceState != null && savedInstanceState.getString("fc_id") != null) {
+            fc_id = savedInstanceState.getString("fc_id");
+            classImageTaken = savedInstanceState.getBoolean("classImageTaken");
+            captureType = savedInstanceState.getString("captureType");
+            captureCaId = savedInstanceState.getString("captureCaId");
+            captureQId = savedInstanceState.getString("captureQId");
+            String destinationPath = savedInstanceState.getString("destination");
+            if (destinationPath != null) {
+                destination = new File(destinationPath);
+            }
+            restoreMap(savedInstanceState, "photoQuestions", photoQuestions);
+            restoreMap(savedInstanceState, "pendingPhotos", pendingPhotos);
+        } else {
+            FilledChecklistEntity filledChecklistEntity = new FilledChecklistEntity();
+            filledChecklistEntity.setB_id(b_id);
+            filledChecklistEntity.setCl_id(cl_id);
+            filledChecklistEntity.setL_id(l_id);
+            filledChecklistEntity.setP_id(p_id);
+            filledChecklistEntity.setStart_time(Constants.getCurrentTimeStamp());
+            filledChecklistEntity.setClass_image("NF");
+            fc_id = String.valueOf(filledChecklistEntityRepo.insertSingleChecklist(filledChecklistEntity));
+        }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -218,6 +232,27 @@ public class QuestionsActivity extends AppCompatActivity {
                 submit();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fc_id", fc_id);
+        outState.putBoolean("classImageTaken", classImageTaken);
+        outState.putString("captureType", captureType);
+        outState.putString("captureCaId", captureCaId);
+        outState.putString("captureQId", captureQId);
+        outState.putString("destination", destination != null ? destination.getAbsolutePath() : null);
+        outState.putSerializable("photoQuestions", new LinkedHashMap<>(photoQuestions));
+        outState.putSerializable("pendingPhotos", new LinkedHashMap<>(pendingPhotos));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void restoreMap(Bundle state, String key, Map<String, String> target) {
+        Map<String, String> saved = (Map<String, String>) state.getSerializable(key);
+        if (saved != null) {
+            target.putAll(saved);
+        }
     }
 
     /**
