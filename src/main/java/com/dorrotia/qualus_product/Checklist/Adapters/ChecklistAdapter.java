@@ -1,6 +1,7 @@
 package com.dorrotia.qualus_product.Checklist.Adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +130,10 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 					}
 				});
 
+			} else {
+				holder.binding.cvMainLayout.setBackground(holder.defaultBackground);
+				holder.binding.cvMainLayout.setOnClickListener(null);
+				holder.binding.cvMainLayout.setClickable(holder.defaultClickable);
 			}
 		} else if (entityList != null) {
 			// Mirrors the ChecklistsData branch, using the entity lists and LocationDetails.
@@ -172,6 +177,10 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 					}
 				});
 
+			} else {
+				holder.binding.cvMainLayout.setBackground(holder.defaultBackground);
+				holder.binding.cvMainLayout.setOnClickListener(null);
+				holder.binding.cvMainLayout.setClickable(holder.defaultClickable);
 			}
 		}
 
@@ -200,10 +209,14 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 
 	public class ViewHolder extends RecyclerView.ViewHolder {
 		RowChecklistNameBinding binding;
+		Drawable defaultBackground;
+		boolean defaultClickable;
 
 		public ViewHolder(RowChecklistNameBinding itemView) {
 			super(itemView.getRoot());
 			this.binding = itemView;
+			defaultBackground = binding.cvMainLayout.getBackground();
+			defaultClickable = binding.cvMainLayout.isClickable();
 
 			binding.cvCheckList.setOnClickListener(new View.OnClickListener() {
 				@Override
