@@ -225,11 +225,17 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         if (binding2.edtValue.getText().toString().trim().equals("")) {
                             binding2.edtValue.setError("Please enter value");
                         } else {
-                            // The text is parsed as a double, so input that is not a number throws
-                            // NumberFormatException here. The blank check above only rejects empty
+                            // The text is parsed as a double, and input that is not a number is
+                            // rejected with an error here. The blank check above only rejects empty
                             // or whitespace-only text. The question's min and max strings are
-                            // parsed the same way.
-                            Double input = Double.parseDouble(binding2.edtValue.getText().toString());
+                            // parsed as doubles too.
+                            Double input;
+                            try {
+                                input = Double.parseDouble(binding2.edtValue.getText().toString());
+                            } catch (NumberFormatException e) {
+                                binding2.edtValue.setError("Please enter value");
+                                return;
+                            }
                             Double max_value = Double.parseDouble(data.get(getAdapterPosition()).getC_q_max_value());
                             Double min_value = Double.parseDouble(data.get(getAdapterPosition()).getC_q_min_value());
 
@@ -398,8 +404,15 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 binding2.edtValue.setError("Please enter value");
                             } else {
                                 // This has the same parsing rules as the data branch. Non-numeric
-                                // input, min or max throws NumberFormatException.
-                                Double input = Double.parseDouble(binding2.edtValue.getText().toString());
+                                // input is rejected with an error; a non-numeric min or max throws
+                                // NumberFormatException.
+                                Double input;
+                                try {
+                                    input = Double.parseDouble(binding2.edtValue.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    binding2.edtValue.setError("Please enter value");
+                                    return;
+                                }
                                 Double max_value = Double.parseDouble(data1.get(getAdapterPosition()).getC_q_max_value());
                                 Double min_value = Double.parseDouble(data1.get(getAdapterPosition()).getC_q_min_value());
 
