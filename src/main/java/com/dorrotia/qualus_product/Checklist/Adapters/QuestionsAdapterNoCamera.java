@@ -19,7 +19,9 @@ import com.dorrotia.qualus_product.Utils.Constants;
 import com.dorrotia.qualus_product.databinding.RowQuestionBinding;
 import com.dorrotia.qualus_product.databinding.RowQuestionTypeInputBinding;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows checklist questions without a photo step and saves each answer through
@@ -37,6 +39,15 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
     private List<QuestionEntity> data1;
     private ChecklistAnswerEntityRepo checklistAnswerEntityRepo;
     private String fc_id;
+    private final Map<Integer, Integer> answeredChecks = new HashMap<>();
+    private final Map<Integer, String> answeredRemarks = new HashMap<>();
+    private final Map<Integer, String> answeredValues = new HashMap<>();
+
+    private void markAnswered(int position, int checkedId, String remark, String value) {
+        answeredChecks.put(position, checkedId);
+        answeredRemarks.put(position, remark);
+        answeredValues.put(position, value);
+    }
 
 
     /**
@@ -116,6 +127,22 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                 String a = String.valueOf(position + 1);
 
                 myViewHolder.binding.tvDummyQuestion.setText("Q." + a + " ");
+                boolean answered1 = answeredRemarks.containsKey(position);
+                if (answered1) {
+                    myViewHolder.binding.myRadioGroup.check(answeredChecks.get(position));
+                    myViewHolder.binding.etRemark.setText(answeredRemarks.get(position));
+                } else {
+                    myViewHolder.binding.myRadioGroup.clearCheck();
+                    myViewHolder.binding.etRemark.setText("");
+                }
+                for (int j = 0; j < myViewHolder.binding.myRadioGroup.getChildCount(); j++) {
+                    myViewHolder.binding.myRadioGroup.getChildAt(j).setEnabled(!answered1);
+                }
+                myViewHolder.binding.etRemark.setEnabled(!answered1);
+                myViewHolder.binding.etRemark.setError(null);
+                boolean na = answered1 && answeredChecks.get(position) == myViewHolder.binding.rbNa.getId();
+                myViewHolder.binding.rlDone.setVisibility(na ? View.GONE : View.VISIBLE);
+                myViewHolder.binding.btnDone.setVisibility(answered1 && !na ? View.GONE : View.VISIBLE);
                 break;
             case 2:
             case 3:
@@ -129,6 +156,14 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                 String b = String.valueOf(position + 1);
 
                 myViewHolder2.typeInputBinding.tvDummyQuestion.setText("Q." + b + " ");
+                boolean answered2 = answeredRemarks.containsKey(position);
+                myViewHolder2.typeInputBinding.edtValue.setText(answered2 ? answeredValues.get(position) : "");
+                myViewHolder2.typeInputBinding.etRemark.setText(answered2 ? answeredRemarks.get(position) : "");
+                myViewHolder2.typeInputBinding.edtValue.setEnabled(!answered2);
+                myViewHolder2.typeInputBinding.etRemark.setEnabled(!answered2);
+                myViewHolder2.typeInputBinding.edtValue.setError(null);
+                myViewHolder2.typeInputBinding.etRemark.setError(null);
+                myViewHolder2.typeInputBinding.btnDone.setVisibility(answered2 ? View.GONE : View.VISIBLE);
 
                 break;
         }
@@ -312,6 +347,9 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                         checklistAnswerEntityRepo.insertAnswer(entity);
 
                     }
+                    if (!rowQuestionBinding.etRemark.isEnabled()) {
+                        markAnswered(getAdapterPosition(), rowQuestionBinding.myRadioGroup.getCheckedRadioButtonId(), rowQuestionBinding.etRemark.getText().toString(), null);
+                    }
                 }
             });
 
@@ -382,10 +420,16 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                             if (rowQuestionTypeInputBinding.edtValue.getText().toString().trim().equals("")) {
                                 rowQuestionTypeInputBinding.edtValue.setError("Please enter value");
                             } else {
-                                // Double.parseDouble accepts surrounding whitespace but throws
-                                // NumberFormatException on non-numeric text. The same applies to
-                                // the question's min and max strings.
-                                double input = Double.parseDouble(rowQuestionTypeInputBinding.edtValue.getText().toString());
+                                // Double.parseDouble accepts surrounding whitespace; non-numeric
+                                // text is refused with an error here, while a non-numeric min or
+                                // max string still throws NumberFormatException.
+                                double input;
+                                try {
+                                    input = Double.parseDouble(rowQuestionTypeInputBinding.edtValue.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    rowQuestionTypeInputBinding.edtValue.setError("Please enter value");
+                                    return;
+                                }
                                 double max_r = Double.parseDouble(data.get(getAdapterPosition()).getC_q_max_value());
                                 double min_r = Double.parseDouble(data.get(getAdapterPosition()).getC_q_min_value());
                                 // A value outside the range needs a remark and scores zero
@@ -493,7 +537,13 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                             if (rowQuestionTypeInputBinding.edtValue.getText().toString().trim().equals("")) {
                                 rowQuestionTypeInputBinding.edtValue.setError("Please enter value");
                             } else {
-                                double input = Double.parseDouble(rowQuestionTypeInputBinding.edtValue.getText().toString());
+                                double input;
+                                try {
+                                    input = Double.parseDouble(rowQuestionTypeInputBinding.edtValue.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    rowQuestionTypeInputBinding.edtValue.setError("Please enter value");
+                                    return;
+                                }
                                 double max_r = Double.parseDouble(data1.get(getAdapterPosition()).getC_q_max_value());
                                 // Same inclusive min/max check as the data branch. The bounds come
                                 // from the QuestionEntity and must parse as numbers.
@@ -559,6 +609,9 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                                 }
                             }
                         }
+                    }
+                    if (!rowQuestionTypeInputBinding.etRemark.isEnabled()) {
+                        markAnswered(getAdapterPosition(), View.NO_ID, rowQuestionTypeInputBinding.etRemark.getText().toString(), rowQuestionTypeInputBinding.edtValue.getText().toString());
                     }
                 }
             });
