@@ -55,11 +55,12 @@ public class PendingLocationAdaptor extends RecyclerView.Adapter<PendingLocation
 
         ColorGenerator generator = ColorGenerator.MATERIAL;
 
-        // The badge letter is the first character of the trimmed space name, so an empty or blank
-        // name throws StringIndexOutOfBoundsException. The colour is drawn at random on each bind,
+        // The badge letter is the first character of the trimmed space name, and is left empty
+        // when that name is empty or blank. The colour is drawn at random on each bind,
         // so a row may change colour when rebound.
+        String space = recylerViewLocation.getLSpace().trim();
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(String.valueOf(recylerViewLocation.getLSpace().trim().charAt(0)),
+                .buildRound(space.isEmpty() ? "" : String.valueOf(space.charAt(0)),
                         generator.getRandomColor());
         holder.binding.imageView.setImageDrawable(drawable);
 
