@@ -75,6 +75,7 @@ public class CricticalNonLocationActivity extends AppCompatActivity implements G
     private static final int NO_CAMERA_CODE = 12;
     ProjectEntityRepo projectEntityRepo;
     private int critical;
+    private GoogleApiClient googleApiClient;
 
 
     @Override
@@ -177,6 +178,9 @@ public class CricticalNonLocationActivity extends AppCompatActivity implements G
 
                         }
                     }
+                    if (data.isEmpty() && data1.isEmpty()) {
+                        binding.nodata.setVisibility(View.VISIBLE);
+                    }
 
                 } else {
                     dialog.dismiss();
@@ -217,7 +221,9 @@ public class CricticalNonLocationActivity extends AppCompatActivity implements G
      * success this screen closes and the next screen opens with the tapped project id.
      */
     private void EnableGPSAutoMatically(final int code) {
-        GoogleApiClient googleApiClient = null;
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
 
         googleApiClient = new GoogleApiClient.Builder(CricticalNonLocationActivity.this)
                 .addApi(LocationServices.API)
@@ -327,6 +333,32 @@ public class CricticalNonLocationActivity extends AppCompatActivity implements G
                     permissions, 2);
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CHECKLIST && hasPermissions()) {
+            EnableGPSAutoMatically(CAMERA_CODE);
+        } else if (requestCode == 2 && hasPermissionLocation()) {
+            EnableGPSAutoMatically(NO_CAMERA_CODE);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == CAMERA_CODE || requestCode == NO_CAMERA_CODE) && resultCode == RESULT_OK) {
+            EnableGPSAutoMatically(requestCode);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -40,11 +40,19 @@ public class GoogleApiClient {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!connected) {
+                    return;
+                }
                 for (ConnectionCallbacks c : callbacks) {
                     c.onConnected(null);
                 }
             }
         });
+    }
+
+    /** Ends the connection; an onConnected not yet reported is dropped. */
+    public void disconnect() {
+        connected = false;
     }
 
     public static final class Builder {
