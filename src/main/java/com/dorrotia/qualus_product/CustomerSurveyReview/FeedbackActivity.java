@@ -25,6 +25,7 @@ import com.dorrotia.qualus_product.Utils.CheckNetwork;
 import com.dorrotia.qualus_product.Utils.PreferencesUtil;
 import com.dorrotia.qualus_product.databinding.ActivityFeedbackBinding;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,7 +87,15 @@ public class FeedbackActivity extends AppCompatActivity implements BranchAdapter
                             Toast.makeText(FeedbackActivity.this, "No Data Found", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(FeedbackActivity.this, "" + response.errorBody().toString(), Toast.LENGTH_SHORT).show();
+                        String error = "" + response.message();
+                        try {
+                            if (response.errorBody() != null) {
+                                error = response.errorBody().string();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        Toast.makeText(FeedbackActivity.this, error, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(FeedbackActivity.this, "No response", Toast.LENGTH_SHORT).show();
@@ -177,7 +186,7 @@ public class FeedbackActivity extends AppCompatActivity implements BranchAdapter
     public void openDialog() {
         new MaterialDialog.Builder(this)
                 .title("Please Enter Password to Continue")
-                .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 .input("type here", "", new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
