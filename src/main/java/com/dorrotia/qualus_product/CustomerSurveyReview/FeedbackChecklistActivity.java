@@ -11,6 +11,7 @@ import com.dorrotia.qualus_product.Network.ApiClient;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.databinding.ActivityFeedbackChecklistBinding;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -102,7 +103,15 @@ public class FeedbackChecklistActivity extends AppCompatActivity {
 
                          // Retrofit leaves the body null for unsuccessful replies, so the error
                          // body is shown instead.
-                         Toast.makeText(FeedbackChecklistActivity.this, ""+response.errorBody().toString(), Toast.LENGTH_SHORT).show();
+                         String errorText = response.message();
+                         try {
+                             if (response.errorBody() != null) {
+                                 errorText = response.errorBody().string();
+                             }
+                         } catch (IOException e) {
+                             errorText = e.getMessage();
+                         }
+                         Toast.makeText(FeedbackChecklistActivity.this, ""+errorText, Toast.LENGTH_SHORT).show();
 
                      }
 
