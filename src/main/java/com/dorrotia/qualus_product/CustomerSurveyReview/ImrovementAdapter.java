@@ -45,6 +45,7 @@ public class ImrovementAdapter extends RecyclerView.Adapter<ImrovementAdapter.My
         ImprovementModel improvementModel = data.get(pos);
 
         myViewHolder.binding.cbMain.setText(improvementModel.getImprovement());
+        myViewHolder.binding.cbMain.setChecked(improvementModel.isSelected());
 
 
 
