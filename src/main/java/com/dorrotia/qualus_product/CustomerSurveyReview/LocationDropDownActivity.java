@@ -436,10 +436,16 @@ public class LocationDropDownActivity extends AppCompatActivity {
 
 // call All locations api which will fetch all the locations of the particular user related Id
         ApiClient.getQualusKGService().getAllLocations(PreferencesUtil.getUser_id(), PreferencesUtil.getRole()).enqueue(new Callback<LocationResponse>() {
-            // onResponse runs for any HTTP reply. The three tables are emptied before the body is
-            // read, so a list the server leaves null stays empty until the next sync.
+            // onResponse runs for any HTTP reply. The three tables are emptied once a body has
+            // arrived, so a list the server leaves null stays empty until the next sync.
             @Override
             public void onResponse(Call<LocationResponse> call,  Response<LocationResponse> response) {
+
+                if (response.body()==null){
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
 //truncate the current tables
                 baseRepo.truncate(LocationEntity.class);
@@ -458,7 +464,7 @@ public class LocationDropDownActivity extends AppCompatActivity {
                     branchEntityRepo.insertBranchList(response.body().getBranches());
 
                     // For role "7", the first returned branch becomes the saved branch id.
-                    if (PreferencesUtil.getRole().equals("7")){
+                    if (PreferencesUtil.getRole().equals("7") && !response.body().getBranches().isEmpty()){
 
                         PreferencesUtil.setBranch_id(((BranchEntity) response.body().getBranches().get(0)).getPb_id());
                     }
@@ -498,6 +504,12 @@ as we are calling the functions in succession  the next call will be made when t
             @Override
             public void onResponse(Call<List<UsersEntity>> call, Response<List<UsersEntity>> response) {
 
+                if (!response.isSuccessful()){
+                    dialog.dismiss();
+                    Toast.makeText(context, "something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
                 // The users table is emptied even when the body is null.
                 baseRepo.truncate(UsersEntity.class);
                 if (response.body()!=null){
@@ -534,10 +546,16 @@ as we are calling the functions in succession  the next call will be made when t
             @Override
             public void onResponse(Call<List<ProjectEntity>> call, Response<List<ProjectEntity>> response) {
 
-                // Projects are emptied before the body is checked, as in the earlier steps.
+                if (!response.isSuccessful()){
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
+                // Projects are emptied before the body is checked, as the users step does.
                 baseRepo.truncate(ProjectEntity.class);
 
-                if (response.body()!=null){
+                if (response.body()!=null && !response.body().isEmpty()){
 
                     projectEntityRepo.insertProjectList(response.body());
 
