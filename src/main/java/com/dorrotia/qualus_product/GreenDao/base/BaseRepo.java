@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dorrotia.qualus_product.Application.QualusApplication;
 import com.dorrotia.qualus_product.GreenDao.branch.BranchEntity;
 import com.dorrotia.qualus_product.GreenDao.building.BuildingEntity;
+import com.dorrotia.qualus_product.GreenDao.checklist.ChecklistEntity;
 import com.dorrotia.qualus_product.GreenDao.classQuestion.ClassQuestionEntity;
 import com.dorrotia.qualus_product.GreenDao.classification.ClassificationEntity;
 import com.dorrotia.qualus_product.GreenDao.location.LocationEntity;
@@ -16,6 +17,7 @@ import com.dorrotia.qualus_product.GreenDao.offlineChecklists.LocationsData;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.ProjectData;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.QuestionsData;
 import com.dorrotia.qualus_product.GreenDao.project.ProjectEntity;
+import com.dorrotia.qualus_product.GreenDao.question.QuestionEntity;
 import com.dorrotia.qualus_product.GreenDao.users.UsersEntity;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -51,14 +53,16 @@ public class BaseRepo {
             QuestionsDataDao.class, ProjectEntityDao.class, QuestionEntityDao.class, UsersEntityDao.class);
 
     /**
-     * What sign-in and sync download again. The offline upload queues and the answers of filled
-     * checklists are left alone: they are emptied only after a confirmed upload.
+     * What sign-in and sync download again, and the checklist list's copy of the server's
+     * checklists and questions. The offline upload queues and the answers of filled checklists are
+     * left alone: they are emptied only after a confirmed upload.
      */
     private static final List<Class<?>> DOWNLOADED = Arrays.asList(
             LocationEntity.class, BranchEntity.class, BuildingEntity.class, UsersEntity.class,
             ProjectEntity.class, ClassificationEntity.class, ClassQuestionEntity.class,
             MappedLocationEntity.class, LocationsData.class, ClassesData.class, ChecklistsData.class,
-            BuildingsData.class, QuestionsData.class, ProjectData.class);
+            BuildingsData.class, QuestionsData.class, ProjectData.class, ChecklistEntity.class,
+            QuestionEntity.class);
 
     protected static DaoSession daoSession;
     private static BaseRepo instance;
