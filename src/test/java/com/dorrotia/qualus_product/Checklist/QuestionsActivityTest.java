@@ -118,6 +118,7 @@ public class QuestionsActivityTest {
         assertEquals("0 0 0 0", queues(list));
         assertEquals(uploaded + 1, server.records("filled_checklists").size());
         String fcId = last(server.records("filled_checklists")).get("fc_id").getAsString();
+        assertEquals("1", last(server.records("filled_checklists")).get("score").getAsString());
         assertEquals(4, server.records("filled_answers").stream().filter(a -> a.get("fc_id").getAsString().equals(fcId)).count());
         assertEquals(fcId, last(server.records("maverick_tickets")).get("fc_id").getAsString());
     }

@@ -70,10 +70,10 @@ public class ChecklistsDataRepo extends BaseRepo {
         int c_averaging_perc = Integer.parseInt(checklistsData.getC_avg_per());
 
         // The failing check runs first, so a score below both thresholds gives "0". For example,
-        // with fail 40 and avg 60: 35 gives "0", 50 gives "1" and 75 gives "2".
+        // with fail 40, avg 60 and pass 80: 35 gives "0", 50 and 75 give "1" and 85 gives "2".
         if (achieved_perc<c_failing_perc)return "0";
         if (achieved_perc<c_averaging_perc)return "1";
-        if (achieved_perc > c_passing_perc && achieved_perc<=c_passing_perc)return "0";
+        if (achieved_perc<c_passing_perc)return "1";
         else return "2";
     }
 }
