@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -106,7 +107,9 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
         // through this method after a rejected code.
         binding.scanner.setResultHandler(this);
         // The camera is opened here on every resume and on every rescan, with torch mode set
-        // before it is handed to the scanner. It is released only through stopCamera in onPause.
+        // before it is handed to the scanner. Any camera the scanner still holds is released first;
+        // otherwise it is released through stopCamera in onPause.
+        binding.scanner.stopCamera();
         Camera mCamera = Camera.open();
         Camera.Parameters mCameraParameters = mCamera.getParameters();
         mCameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
@@ -186,8 +189,8 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                                         String b_id = locationEntityRepo.getBranchId(p_id, scanResult);
                                         String location_name = locationEntityRepo.getLocationName(p_id, scanResult);
                                         // When this check is true, navigation waits for the upload
-                                        // reply in sendLocationToServer; a failed upload only
-                                        // shows a toast and the checklist screen does not open.
+                                        // reply in sendLocationToServer; a failed upload restarts
+                                        // the camera and the checklist screen does not open.
                                         if (locationEntityRepo.checkForNFInLocation(l_id))
                                             sendLocationToServer(l_id, b_id, came_from, location_name);
                                         else {
@@ -240,17 +243,11 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                                 String b_id = locationEntityRepo.getBranchId(p_id, scanResult);
                                 String location_name = locationEntityRepo.getLocationName(p_id, scanResult);
 
-                                Intent intent = new Intent(context, ChecklistListActivity.class);
-                                intent.putExtra("l_id", l_id);
-                                intent.putExtra("b_id", b_id);
-                                intent.putExtra("p_id", p_id);
-                                intent.putExtra("p_camera", "1");
-                                intent.putExtra("l_barcode", scanResult);
-                                intent.putExtra("c_latitude", latitude);
-                                intent.putExtra("c_longitude", longitude);
-                                intent.putExtra("location_name", location_name);
-                                startActivity(intent);
-                                finish();
+                                if (locationEntityRepo.locaionMatch(scanResult)) {
+                                    prepareForChecklistFilling(l_id, b_id);
+                                } else {
+                                    syncAndTryAgain();
+                                }
                             }
 
                         })
@@ -282,17 +279,11 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                                     String b_id = locationEntityRepo.getBranchId(p_id, scanResult);
                                     String location_name = locationEntityRepo.getLocationName(p_id, scanResult);
 
-                                    Intent intent = new Intent(context, ChecklistListActivity.class);
-                                    intent.putExtra("l_id", l_id);
-                                    intent.putExtra("b_id", b_id);
-                                    intent.putExtra("p_id", p_id);
-                                    intent.putExtra("p_camera", "1");
-                                    intent.putExtra("l_barcode", scanResult);
-                                    intent.putExtra("c_latitude", latitude);
-                                    intent.putExtra("c_longitude", longitude);
-                                    intent.putExtra("location_name", location_name);
-                                    startActivity(intent);
-                                    finish();
+                                    if (locationEntityRepo.locaionMatch(scanResult)) {
+                                        prepareForChecklistFilling(l_id, b_id);
+                                    } else {
+                                        syncAndTryAgain();
+                                    }
                                 }
 
 
@@ -447,8 +438,9 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                 enqueue(new Callback<LocationUpdateResponse>() {
                     @Override
                     public void onResponse(Call<LocationUpdateResponse> call, Response<LocationUpdateResponse> response) {
-                        // A null body, or any message other than the three handled, leaves the
-                        // screen as it is with no feedback and no navigation.
+                        // A null body, or any message other than the two that continue, restarts
+                        // the camera so the user can scan again, while the screen is shown
+                        // (onResume reopens it otherwise).
                         if (null != response.body()) {
                             switch (response.body().getMsg()) {
                                 case "SUCCESS":
@@ -474,6 +466,9 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                                     break;
                                 case "FAIL":
                                     Toast.makeText(context, "Failed", Toast.LENGTH_SHORT).show();
+                                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                        setUpCamera();
+                                    }
                                     break;
                                 case "Already Added":
                                     // The server's stored coordinates are saved locally here, but
@@ -497,17 +492,27 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                                         prepareForChecklistFilling(l_id, b_id);
                                     }
                                     break;
+                                default:
+                                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                                        setUpCamera();
+                                    }
+                                    break;
                             }
 
 
+                        } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            setUpCamera();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LocationUpdateResponse> call, Throwable t) {
-                        // A network failure leaves the user on this screen with a toast; the
-                        // camera is not restarted here.
+                        // A network failure leaves the user on this screen with a toast and
+                        // restarts the camera for a rescan.
                         Toast.makeText(context, "Failed", Toast.LENGTH_SHORT).show();
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            setUpCamera();
+                        }
                     }
                 });
     }
