@@ -141,7 +141,7 @@ public class LoginActivity extends AppCompatActivity {
                             .progress(true, 0)
                             .widgetColorRes(R.color.colorAccent)
                             .show();
-                        ApiClient.getQualusKGService().getComIdByAbbrevation(edtComAbb.getText().toString()).enqueue(new Callback<LoginModel>() {
+                        ApiClient.getQualusKGService().getComIdByAbbrevation(edtComAbb.getText().toString().trim()).enqueue(new Callback<LoginModel>() {
                             @Override
                             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                                 if (response.body() == null) {
