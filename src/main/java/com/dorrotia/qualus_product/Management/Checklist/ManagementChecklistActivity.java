@@ -95,6 +95,7 @@ public class ManagementChecklistActivity extends AppCompatActivity implements Su
 
             @Override
             public void onFailure(Call<SubmittedChecklistResponse> call, Throwable t) {
+                binding.pullToRefresh.setRefreshing(false);
                 Toast.makeText(context, "Failed", Toast.LENGTH_SHORT).show();
 
                 binding.pb.setVisibility(View.GONE);
