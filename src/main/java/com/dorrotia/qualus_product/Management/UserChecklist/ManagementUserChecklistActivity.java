@@ -48,6 +48,7 @@ public class ManagementUserChecklistActivity extends AppCompatActivity implement
         }
         type = intent.getStringExtra("type");
         user_id = intent.getStringExtra("user_id");
+        binding.pullToRefresh.setOnRefreshListener(() -> getData());
         getData();
     }
 
