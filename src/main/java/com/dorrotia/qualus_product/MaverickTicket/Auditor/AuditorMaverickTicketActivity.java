@@ -669,8 +669,13 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
         ApiClient.getQualusKGService().getAllLocations(PreferencesUtil.getUser_id(), PreferencesUtil.getRole()).enqueue(new Callback<LocationResponse>() {
             @Override
             public void onResponse(Call<LocationResponse> call, Response<LocationResponse> response) {
-                // The three tables are emptied on any response before checking its lists, so a
-                // list that comes back null leaves its table empty.
+                if (response.body() == null) {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // The three tables are emptied on any response with a body before checking its
+                // lists, so a list that comes back null leaves its table empty.
                 baseRepo.truncate(LocationEntity.class);
                 baseRepo.truncate(BranchEntity.class);
                 baseRepo.truncate(BuildingEntity.class);
@@ -720,6 +725,7 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
                 if (checkNetwork.isConnectingToInternet()) {
                     getCompanyData();
                 } else {
+                    dialog.dismiss();
                     checkNetwork.showAlert();
                 }
             }
@@ -789,6 +795,11 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
         ApiClient.getQualusKGService().getClassification().enqueue(new Callback<ClassificationResponse>() {
             @Override
             public void onResponse(Call<ClassificationResponse> call, Response<ClassificationResponse> response) {
+                if (response.body() == null) {
+                    dialog.dismiss();
+                    Toast.makeText(context, "something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 classificationEntityRepo.insertClassificationEntities(response.body().getClassificationEntities());
                 classQuestionEntityRepo.insertClassQuestionEntities(response.body().getClassQuestionEntities());
 
@@ -878,6 +889,7 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
                 if (response.isSuccessful()) {
                     serresponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
