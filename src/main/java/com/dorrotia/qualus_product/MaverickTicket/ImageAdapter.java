@@ -99,7 +99,11 @@ private Context context;
                 public void onClick(View v) {
                     // Reads the holder's current position at click time, so clicks stay correct
                     // after deletions shift the rows.
-                    listener.onItemSelected(listOfImage.get(getAdapterPosition()), getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onItemSelected(listOfImage.get(position), position);
                 }
             });
 
