@@ -110,7 +110,7 @@ public class AllTicketFragment extends Fragment {
 
                 // The list is judged empty by its string form "[]"; an empty list hides the
                 // RecyclerView and shows the no-tickets text instead.
-                if (!response.body().getGetMaverickTickets().toString().equals("[]")){
+                if (response.body() != null && !response.body().getGetMaverickTickets().toString().equals("[]")){
                     binding.rvTickets.setHasFixedSize(true);
                     binding.rvTickets.setLayoutManager(new LinearLayoutManager(context));
 
@@ -198,14 +198,16 @@ public class AllTicketFragment extends Fragment {
 
                 // A null message shows nothing, and so does any message other than the three cases
                 // below.
-                if (response.body().getMsg() != null){
+                if (response.body() != null && response.body().getMsg() != null){
                     switch (response.body().getMsg()){
                         case "SUCCESS":
                             Toast.makeText(context, "Ticket Accepted", Toast.LENGTH_SHORT).show();
                             // The accepted ticket is no longer unassigned, so this list is
                             // reloaded and the host is told to reload its list too.
-                            getUnassignedMaverickTicket();
-                            reload.reloadMyTickets();
+                            if (reload != null) {
+                                getUnassignedMaverickTicket();
+                                reload.reloadMyTickets();
+                            }
                             break;
 
                         case "FAIL":
@@ -216,7 +218,9 @@ public class AllTicketFragment extends Fragment {
                         // returns it; the host is not asked to reload.
                         case "Already Assigned":
                             Toast.makeText(context, "Ticket is Already Assigned", Toast.LENGTH_SHORT).show();
-                            getUnassignedMaverickTicket();
+                            if (reload != null) {
+                                getUnassignedMaverickTicket();
+                            }
                             break;
                     }
                 }
