@@ -118,7 +118,7 @@ public class MyTicketFragment extends Fragment {
 
                 // Same emptiness test as the unassigned list: the string form "[]" means no
                 // tickets and shows the no-tickets text.
-                if (!response.body().getGetMaverickTickets().toString().equals("[]")){
+                if (response.body() != null && !response.body().getGetMaverickTickets().toString().equals("[]")){
                     binding.rvTickets.setHasFixedSize(true);
                     binding.rvTickets.setLayoutManager(new LinearLayoutManager(context));
 
@@ -246,7 +246,7 @@ public class MyTicketFragment extends Fragment {
         boolean hasAllPermissions = false;
         switch(requestCode){
             case MAVERICK_CAMERA_REQUEST_CODE:
-                hasAllPermissions = true;
+                hasAllPermissions = grantResults.length > 0;
                 for (int res : grantResults) {
                     // can be multiple permission
                     hasAllPermissions = hasAllPermissions && (res == PackageManager.PERMISSION_GRANTED);
@@ -341,7 +341,7 @@ public class MyTicketFragment extends Fragment {
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 // On any other message the closure dialog stays open, keeping the entered text for
                 // another try; the loading dialog is dismissed either way.
-                if (response.body().getMsg().equals("SUCCESS")){
+                if (response.body() != null && "SUCCESS".equals(response.body().getMsg())){
                     Toast.makeText(context, "Ticket Closed Successfully", Toast.LENGTH_SHORT).show();
                     mdTicket.dismiss();
                     if (checkNetwork.isConnectingToInternet()){
