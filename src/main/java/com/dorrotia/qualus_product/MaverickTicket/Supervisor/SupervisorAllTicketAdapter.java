@@ -174,6 +174,9 @@ public class SupervisorAllTicketAdapter extends RecyclerView.Adapter<SupervisorA
                 public void onClick(View v) {
                     // The item is looked up at click time from the holder's current position, so
                     // the callback receives whatever ticket the row shows now.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (data.get(getAdapterPosition()).getMtPhoto().size() == 0) {
                         Toast.makeText(context, "No Photos for this Ticket", Toast.LENGTH_SHORT).show();
                     } else {
@@ -185,6 +188,9 @@ public class SupervisorAllTicketAdapter extends RecyclerView.Adapter<SupervisorA
             binding.rlAcceptTicket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.acceptClick(data.get(getAdapterPosition()));
                 }
             });
