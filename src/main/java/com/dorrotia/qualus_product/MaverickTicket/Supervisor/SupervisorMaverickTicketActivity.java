@@ -147,7 +147,8 @@ public class SupervisorMaverickTicketActivity extends AppCompatActivity {
 
                 // An empty ticket list renders as "[]", which shows the "no tickets" text instead
                 // of the list.
-                if (!response.body().getGetMaverickTickets().toString().equals("[]")) {
+                if (response.body() != null && response.body().getGetMaverickTickets() != null
+                        && !response.body().getGetMaverickTickets().toString().equals("[]")) {
                     binding.rvTickets.setHasFixedSize(true);
                     binding.rvTickets.setLayoutManager(new LinearLayoutManager(context));
 
@@ -277,7 +278,7 @@ public class SupervisorMaverickTicketActivity extends AppCompatActivity {
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
                 // Any other message leaves the closure dialog open with no toast, so the user can
                 // submit again.
-                if (response.body().getMsg().equals("SUCCESS")) {
+                if (response.body() != null && "SUCCESS".equals(response.body().getMsg())) {
                     Toast.makeText(context, "Ticket Closed Successfully", Toast.LENGTH_SHORT).show();
                     mdTicket.dismiss();
                     if (checkNetwork.isConnectingToInternet()) {
@@ -313,9 +314,9 @@ public class SupervisorMaverickTicketActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // A successful activity result opens the closure dialog. It cannot be cancelled by back or
+        // A successful scanner result opens the closure dialog. It cannot be cancelled by back or
         // an outside touch, only by Cancel or a successful submit.
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK && requestCode != REQUEST_CAMERA) {
             mdTicket = new MaterialDialog.Builder(context)
                     .customView(R.layout.ticket_closure_dialog, true)
                     .cancelable(false)
@@ -327,7 +328,7 @@ public class SupervisorMaverickTicketActivity extends AppCompatActivity {
             return;
         }
 
-        if (requestCode == REQUEST_CAMERA){
+        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK){
             onCaptureImageResult(data);
         }
 
