@@ -501,6 +501,11 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
         ApiClient.getQualusKGService().getProactiveTickets(PreferencesUtil.getUser_id(), PreferencesUtil.getRole()).enqueue(new Callback<ProactiveTicketResponse>() {
             @Override
             public void onResponse(Call<ProactiveTicketResponse> call, Response<ProactiveTicketResponse> response) {
+                if (response.body() == null) {
+                    Toast.makeText(context, "Failed", Toast.LENGTH_SHORT).show();
+                    materialDialog.dismiss();
+                    return;
+                }
                 // Emptiness is tested through the list's string form: an empty list prints as
                 // "[]".
                 if (!response.body().getProactiveTicket().toString().equals("[]")) {
@@ -607,11 +612,12 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
             try {
                 okhttp3.Response response = client.newCall(request).execute();
                 // A non-2xx status or an IOException leaves serresponse empty; onPostExecute then
-                // shows nothing.
+                // shows an error message.
                 if (response.isSuccessful()) {
                     serresponse = response.body().string();
 
                 }
+                response.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -644,7 +650,10 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show();
             }
 
         }
