@@ -143,7 +143,7 @@ public class TechnicianMainActivity extends AppCompatActivity {
             public void onResponse(Call<ProactiveTicketResponse> call, Response<ProactiveTicketResponse> response) {
                 // An empty list prints as "[]", so this string test separates an empty ticket list
                 // from a non-empty one.
-                if (!response.body().getProactiveTicket().toString().equals("[]")) {
+                if (response.body() != null && !response.body().getProactiveTicket().toString().equals("[]")) {
                     binding.rvTickets.setHasFixedSize(true);
                     binding.rvTickets.setLayoutManager(new LinearLayoutManager(context));
                     TechnicianTicketAdapter.ClickListener clickListener = new TechnicianTicketAdapter.ClickListener() {
@@ -313,6 +313,12 @@ public class TechnicianMainActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LocationResponse> call, Response<LocationResponse> response) {
 
+                if (response.body() == null) {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
                 // All three tables are emptied before insert, so a list missing from the response
                 // leaves its table empty rather than stale.
                 baseRepo.truncate(LocationEntity.class);
@@ -462,7 +468,7 @@ public class TechnicianMainActivity extends AppCompatActivity {
         // granted.
         switch (requestCode) {
             case PROACTIVE_CAMERA_REQUEST_CODE:
-                allowed = true;
+                allowed = grantResults.length > 0;
                 for (int res : grantResults) {
                     allowed = allowed && res == PackageManager.PERMISSION_GRANTED;
                 }
@@ -554,7 +560,7 @@ public class TechnicianMainActivity extends AppCompatActivity {
         ApiClient.getQualusKGService().closeProactiveTicket(PreferencesUtil.getUser_id(), pt_id, action_plan, remark).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
-                if (response.body().getMsg().equals("SUCCESS")) {
+                if (response.body() != null && "SUCCESS".equals(response.body().getMsg())) {
                     Toast.makeText(context, "Ticket Closed Successfully", Toast.LENGTH_SHORT).show();
                     mdTicket.dismiss();
                     if (checkNetwork.isConnectingToInternet()) {
