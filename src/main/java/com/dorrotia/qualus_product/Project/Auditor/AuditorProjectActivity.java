@@ -48,6 +48,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -606,7 +607,7 @@ protected void onPostResume() {
      * failure does nothing.
      */
     private void EnableGPSAutoMatically(final int code) {
-        GoogleApiClient googleApiClient = new GoogleApiClient.Builder(AuditorProjectActivity.this).addApi(LocationServices.API).addConnectionCallbacks(AuditorProjectActivity.this).addOnConnectionFailedListener(AuditorProjectActivity.this).build();
+        final GoogleApiClient googleApiClient = new GoogleApiClient.Builder(AuditorProjectActivity.this).addApi(LocationServices.API).addConnectionCallbacks(AuditorProjectActivity.this).addOnConnectionFailedListener(AuditorProjectActivity.this).build();
         googleApiClient.connect();
         LocationRequest locationRequest = LocationRequest.create();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -619,6 +620,12 @@ protected void onPostResume() {
         // "never" option.
         builder.setAlwaysShow(true); //this is the key ingredient
         Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build());
+        result.addOnCompleteListener(new OnCompleteListener<LocationSettingsResponse>() {
+            @Override
+            public void onComplete(@NonNull Task<LocationSettingsResponse> task) {
+                googleApiClient.disconnect();
+            }
+        });
         result.addOnSuccessListener(this, new OnSuccessListener<LocationSettingsResponse>() {
             @Override
             public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
@@ -709,8 +716,8 @@ protected void onPostResume() {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         // Every entry must be PERMISSION_GRANTED for this to stay true. An empty grantResults,
-        // which Android delivers when the request is interrupted, also leaves it true.
-        boolean allGranted = true;
+        // which Android delivers when the request is interrupted, leaves it false.
+        boolean allGranted = grantResults.length > 0;
         for (int i : grantResults) {
             allGranted = allGranted && (i == PackageManager.PERMISSION_GRANTED);
         }
@@ -1012,6 +1019,8 @@ protected void onPostResume() {
                 okhttp3.Response response = client.newCall(request).execute();
                 if (response.isSuccessful()) {
                     serresponse = response.body().string();
+                } else {
+                    response.close();
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -1023,8 +1032,8 @@ protected void onPostResume() {
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             progress.dismiss();
-            // serresponse stays empty on a non-2xx reply or an IOException, so then no message is
-            // shown. Success requires both code "200" and msg "SUCCESS".
+            // serresponse stays empty on a non-2xx reply or an IOException, so then an error
+            // message is shown. Success requires both code "200" and msg "SUCCESS".
             if (!serresponse.equals("")) {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
@@ -1045,6 +1054,8 @@ protected void onPostResume() {
                     e.printStackTrace();
                 }
 
+            } else {
+                Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show();
             }
 
         }
