@@ -210,7 +210,7 @@ public class AuditorMaverickActivity extends AppCompatActivity implements Audito
 
             case "2":
                 if (model.getAssignedTo() != null) {
-                    binding.tvAddedBy.setText(model.getClosedBy());
+                    binding.tvAddedBy.setText(model.getAssignedTo());
                 } else {
                     binding.tvAddedBy.setText("Not Assigned");
                 }
