@@ -73,6 +73,7 @@ public class AuditorMaverickAdapter extends RecyclerView.Adapter<AuditorMaverick
         // Status "0" hides both the assignee and closed rows. "1" shows the assignee or "Not
         // Assigned". "2" shows the closer in both fields, and shows "add review" only when the
         // ticket's user id matches the stored user id.
+        holder.binding.tvAddReview.setVisibility(View.GONE);
         switch (model.getStatus()) {
             case "0":
                 holder.binding.llAcceptedAssigned.setVisibility(View.GONE);
