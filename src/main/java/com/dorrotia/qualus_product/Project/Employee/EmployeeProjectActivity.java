@@ -300,7 +300,7 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Once any single result is not granted, permitted stays false for the rest of the loop,
         // so all requested permissions must be granted.
-        boolean permitted = true;
+        boolean permitted = grantResults.length > 0;
         for (int aGrantResult : grantResults)
         {
             if (permitted && aGrantResult == PackageManager.PERMISSION_GRANTED)
@@ -352,7 +352,7 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                 startActivity(intent);
             }
 
-            if (requestCode == REQUEST_CAMERA) {
+            if (requestCode == REQUEST_CAMERA && destination != null && imageAdapter != null) {
                 onCaptureImageResult(data);
             }
 
@@ -659,11 +659,13 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                     .build();
 
             // On an IOException or a non-2xx status, serresponse stays empty. onPostExecute then
-            // only dismisses the progress dialog and leaves the ticket dialog open.
+            // dismisses the progress dialog, shows an error and leaves the ticket dialog open.
             try {
                 okhttp3.Response response = client.newCall(request).execute();
                 if (response.isSuccessful()) {
                     serresponse = response.body().string();
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -701,6 +703,8 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                     e.printStackTrace();
                 }
 
+            } else {
+                Toast.makeText(context,"Error Occured",Toast.LENGTH_SHORT).show();
             }
         }
     }
