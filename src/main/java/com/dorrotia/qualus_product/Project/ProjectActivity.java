@@ -32,6 +32,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -373,7 +374,7 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
 
         // A client is built and connected on every call, with this activity as the callback target
         // for suspension and failure toasts.
-        GoogleApiClient googleApiClient = new GoogleApiClient.Builder(this)
+        final GoogleApiClient googleApiClient = new GoogleApiClient.Builder(this)
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this).build();
@@ -438,6 +439,13 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
                 }
             }
         });
+
+        result.addOnCompleteListener(new OnCompleteListener<LocationSettingsResponse>() {
+            @Override
+            public void onComplete(@NonNull Task<LocationSettingsResponse> task) {
+                googleApiClient.disconnect();
+            }
+        });
     }
 
     @Override
@@ -486,6 +494,12 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
         ApiClient.getQualusKGService().getAllLocations(PreferencesUtil.getUser_id(),PreferencesUtil.getRole()).enqueue(new Callback<LocationResponse>() {
             @Override
             public void onResponse(Call<LocationResponse> call, Response<LocationResponse> response) {
+
+                if(response.body() == null){
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // Runs before any of the inserts below and before the later steps, so the refilled
                 // rows all come from this sync run.
@@ -617,7 +631,7 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
         ApiClient.getQualusKGService().getCompanyDetails(PreferencesUtil.getCom_id()).enqueue(new Callback<List<CompanyModel>>() {
             @Override
             public void onResponse(Call<List<CompanyModel>> call, Response<List<CompanyModel>> response) {
-                if(response.body() != null){
+                if(response.body() != null && !response.body().isEmpty()){
                     PreferencesUtil.setCom_logo(response.body().get(0).getComLogo());
                     PreferencesUtil.setCom_name(response.body().get(0).getComName());
                 }
@@ -739,8 +753,10 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
         ApiClient.getQualusKGService().getClassification().enqueue(new Callback<ClassificationResponse>() {
             @Override
             public void onResponse(Call<ClassificationResponse> call, Response<ClassificationResponse> response) {
-                classificationEntityRepo.insertClassificationEntities(response.body().getClassificationEntities());
-                classQuestionEntityRepo.insertClassQuestionEntities(response.body().getClassQuestionEntities());
+                if(response.body() != null){
+                    classificationEntityRepo.insertClassificationEntities(response.body().getClassificationEntities());
+                    classQuestionEntityRepo.insertClassQuestionEntities(response.body().getClassQuestionEntities());
+                }
                 if(checkNetwork.isConnectingToInternet()){
                     getAllprojects();
                 }
