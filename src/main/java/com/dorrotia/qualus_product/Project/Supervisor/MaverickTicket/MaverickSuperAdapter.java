@@ -117,6 +117,9 @@ public class MaverickSuperAdapter extends RecyclerView.Adapter<MaverickSuperAdap
                 } else if (maverickTicketDetail.getSvAcceptedTime().equals("0000-00-00 00:00:00")) {
                     holder.binding.tvAcceptAssignedText.setText("Assigned Time :");
                     holder.binding.tvAcceptAssignedData.setText(Constants.parseDateToddMMyyyy(maverickTicketDetail.getAssignedTime()));
+                } else {
+                    holder.binding.tvAcceptAssignedText.setText("");
+                    holder.binding.tvAcceptAssignedData.setText("");
                 }
 
                 break;
@@ -132,6 +135,9 @@ public class MaverickSuperAdapter extends RecyclerView.Adapter<MaverickSuperAdap
                 } else if (maverickTicketDetail.getSvAcceptedTime().equals("0000-00-00 00:00:00")) {
                     holder.binding.tvAcceptAssignedText.setText("Assigned Time :");
                     holder.binding.tvAcceptAssignedData.setText(Constants.parseDateToddMMyyyy(maverickTicketDetail.getAssignedTime()));
+                } else {
+                    holder.binding.tvAcceptAssignedText.setText("");
+                    holder.binding.tvAcceptAssignedData.setText("");
                 }
 
                 holder.binding.tvClosedData.setText(Constants.parseDateToddMMyyyy(maverickTicketDetail.getClosedTime()));
@@ -160,7 +166,10 @@ public class MaverickSuperAdapter extends RecyclerView.Adapter<MaverickSuperAdap
             rowMaverickSupervisorBinding.btnAcceptTicket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onAcceptClick(data.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onAcceptClick(data.get(position));
+                    }
                 }
             });
 
