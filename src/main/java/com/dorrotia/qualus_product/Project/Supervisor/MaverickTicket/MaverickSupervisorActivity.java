@@ -116,6 +116,11 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
     {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null && savedInstanceState.getString("destination") != null)
+        {
+            destination = new File(savedInstanceState.getString("destination"));
+        }
+
         setContentView(R.layout.activity_maverick_supervisor);
 
         context = this;
@@ -149,6 +154,16 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
                 getData();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        if (destination != null)
+        {
+            outState.putString("destination", destination.getAbsolutePath());
+        }
     }
 
     @Override
@@ -695,8 +710,8 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
     {
         Bitmap bm;
         BitmapFactory.Options options = new BitmapFactory.Options();
-        // Decodes the full-size original for the preview. destination must have been set by
-        // checkCamera in this activity instance.
+        // Decodes the full-size original for the preview. destination is set by checkCamera and
+        // restored from the saved state if the activity was recreated.
         bm = BitmapFactory.decodeFile(destination.getAbsolutePath(), options);
 
 
@@ -708,7 +723,10 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
         compressedImageLocation = newImage.getCompressedImageLocation();
         compressedImageName = newImage.getCompressedImageName();
 
-        ivShowImage.setImageBitmap(bm);
+        if (ivShowImage != null)
+        {
+            ivShowImage.setImageBitmap(bm);
+        }
     }
     //endregion
 
@@ -812,6 +830,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
                 {
                     serresponse = response.body().string();
                 }
+                response.close();
 
 
             } catch (IOException e) {
@@ -838,6 +857,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
                     if (msg.equals("SUCCESS")){
                         mdTicket.dismiss();
                         Toast.makeText(context, "Ticket Close Successfully", Toast.LENGTH_SHORT).show();
+                        getData();
 
                     }else{
                         Toast.makeText(context, "Failed to Close Ticket", Toast.LENGTH_SHORT).show();
