@@ -145,13 +145,17 @@ public class ProactiveSuperAdapter extends RecyclerView.Adapter<ProactiveSuperAd
             binding.tvAddReview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onAddReviewClick(data.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    listener.onAddReviewClick(data.get(pos));
                 }
             });
             binding.tvViewMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onMoreDetailClick(data.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    listener.onMoreDetailClick(data.get(pos));
                 }
             });
         }
