@@ -91,6 +91,12 @@ public class SupervisorProjectActivity extends AppCompatActivity implements
     private String p_id;
 
     /**
+     * The location API client of the last project tap, disconnected before the next one is built
+     * and when the screen is destroyed.
+     */
+    private GoogleApiClient googleApiClient;
+
+    /**
      * REQUEST_CHECKLIST asks for the camera path's permissions and REQUEST_LOCATION for the
      * no-camera path's. CAMERA_CODE and NO_CAMERA_CODE are both the mode passed to
      * EnableGPSAutoMatically and the request code of the location-settings dialog, so
@@ -211,6 +217,14 @@ public class SupervisorProjectActivity extends AppCompatActivity implements
     protected void onPostResume() {
         super.onPostResume();
         getSupervisorStats();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -427,7 +441,10 @@ public class SupervisorProjectActivity extends AppCompatActivity implements
      * back to onActivityResult under the same code; any other failure does nothing.
      */
     private void EnableGPSAutoMatically(final int code) {
-        GoogleApiClient googleApiClient = new GoogleApiClient.Builder(SupervisorProjectActivity.this)
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        googleApiClient = new GoogleApiClient.Builder(SupervisorProjectActivity.this)
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
