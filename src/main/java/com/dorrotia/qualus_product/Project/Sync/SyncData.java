@@ -138,6 +138,9 @@ public class SyncData {
                         dialog.dismiss();
                         checkNetwork.showAlert();
                     }
+                } else {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -201,7 +204,7 @@ public class SyncData {
         ApiClient.getQualusKGService().getCompanyDetails(PreferencesUtil.getCom_id()).enqueue(new Callback<List<CompanyModel>>() {
             @Override
             public void onResponse(Call<List<CompanyModel>> call, Response<List<CompanyModel>> response) {
-                if (response.body() != null) {
+                if (response.body() != null && !response.body().isEmpty()) {
                     // Only the first company in the list is read, and its logo and name go to
                     // preferences rather than to a table.
                     PreferencesUtil.setCom_logo(response.body().get(0).getComLogo());
