@@ -189,6 +189,7 @@ public class UploadChecklist extends AsyncTask<String, Integer, String> {
             if (response.isSuccessful()) {
                 serresponse = response.body().string();
             }
+            response.close();
         } catch (IOException ex) {
             ex.printStackTrace();
             Log.d("exception API", "doInBackground: " + ex.getMessage());
@@ -232,6 +233,7 @@ public class UploadChecklist extends AsyncTask<String, Integer, String> {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Failed to upload checklist.", Toast.LENGTH_SHORT).show();
             }
         }
         if (onDone != null) {
