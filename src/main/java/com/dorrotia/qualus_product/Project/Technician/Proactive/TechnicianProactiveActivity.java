@@ -471,7 +471,7 @@ public class TechnicianProactiveActivity extends AppCompatActivity implements Te
         boolean allowed = false;
         switch (requestCode) {
             case PROACTIVE_CAMERA_REQUEST_CODE:
-                allowed = true;
+                allowed = grantResults.length > 0;
                 for (int res : grantResults) {
                     allowed = allowed && (res == PackageManager.PERMISSION_GRANTED);
                 }
@@ -693,6 +693,7 @@ public class TechnicianProactiveActivity extends AppCompatActivity implements Te
                 if (response.isSuccessful()) {
                     serresponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("exception API", "doInBackground: " + e.getMessage());
