@@ -69,6 +69,7 @@ public class TechnicianProactiveAdapter extends RecyclerView.Adapter<TechnicianP
         holder.binding.tvObservationData.setText(proactiveTicketDetail.getPtSubject());
         holder.binding.tvSpaceData.setText(String.format("%s (%s)", proactiveTicketDetail.getLSpace(), proactiveTicketDetail.getLBarcode()));
         holder.binding.tvGeneratedData.setText(proactiveTicketDetail.getAddedBy());
+        holder.binding.tvAcceptAssignedText.setText(holder.acceptAssignedLabel);
         // Status "0" shows only Accept. Status "1" shows Close and the accepted/assigned block.
         // Status "2" shows the accepted/assigned and closed blocks with no buttons. Any other
         // value leaves the visibilities as the layout or an earlier bind left them.
@@ -116,26 +117,31 @@ public class TechnicianProactiveAdapter extends RecyclerView.Adapter<TechnicianP
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RowTechnicianProactiveBinding binding;
+        CharSequence acceptAssignedLabel;
 
         public MyViewHolder(RowTechnicianProactiveBinding rowTechnicianProactiveBinding) {
             super(rowTechnicianProactiveBinding.getRoot());
             this.binding = rowTechnicianProactiveBinding;
+            acceptAssignedLabel = binding.tvAcceptAssignedText.getText();
             binding.btnCloseTicket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onCloseClick(data.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) listener.onCloseClick(data.get(pos));
                 }
             });
             binding.tvViewMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onMoreDetail(data.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) listener.onMoreDetail(data.get(pos));
                 }
             });
             binding.btnAcceptTicket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onAcceptClick(data.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) listener.onAcceptClick(data.get(pos));
                 }
             });
         }
