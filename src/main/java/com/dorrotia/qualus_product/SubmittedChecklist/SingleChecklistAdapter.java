@@ -82,6 +82,8 @@ public class SingleChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.binding.edtRemark.setVisibility(View.GONE);
                     holder.binding.tvQcRem.setText("No Remark");
                 } else {
+                    holder.binding.edtRemark.setVisibility(View.VISIBLE);
+                    holder.binding.tvQcRem.setText(holder.remarkLabel);
                     holder.binding.edtRemark.setText(filledAnswer.getRemark());
                 }
 
@@ -130,6 +132,8 @@ public class SingleChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder2.typeBinding.edtRemark.setVisibility(View.GONE);
                     holder2.typeBinding.tvQcRem.setText("No Remark");
                 } else {
+                    holder2.typeBinding.edtRemark.setVisibility(View.VISIBLE);
+                    holder2.typeBinding.tvQcRem.setText(holder2.remarkLabel);
                     holder2.typeBinding.edtRemark.setText(filledAnswer.getRemark());
                 }
                 holder2.typeBinding.edtInput.setText(filledAnswer.getcInput());
@@ -161,6 +165,8 @@ public class SingleChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder3.typeBinding.edtRemark.setVisibility(View.GONE);
                     holder3.typeBinding.tvQcRem.setText("No Remark");
                 } else {
+                    holder3.typeBinding.edtRemark.setVisibility(View.VISIBLE);
+                    holder3.typeBinding.tvQcRem.setText(holder3.remarkLabel);
                     holder3.typeBinding.edtRemark.setText(filledAnswer.getRemark());
                 }
                 holder3.typeBinding.edtInput.setText(filledAnswer.getcInput());
@@ -192,19 +198,23 @@ public class SingleChecklistAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     class ViewHolder extends RecyclerView.ViewHolder {
         RowSubmittedDetailsBinding binding;
+        CharSequence remarkLabel;
 
         ViewHolder(RowSubmittedDetailsBinding rowSubmittedDetailsBinding) {
             super(rowSubmittedDetailsBinding.getRoot());
             this.binding = rowSubmittedDetailsBinding;
+            this.remarkLabel = rowSubmittedDetailsBinding.tvQcRem.getText();
         }
     }
 
     class ViewHolder2 extends RecyclerView.ViewHolder {
         RowSubmittedDetailsInputTypeBinding typeBinding;
+        CharSequence remarkLabel;
 
         ViewHolder2(RowSubmittedDetailsInputTypeBinding rowSubmittedDetailsInputTypeBinding) {
             super(rowSubmittedDetailsInputTypeBinding.getRoot());
             this.typeBinding = rowSubmittedDetailsInputTypeBinding;
+            this.remarkLabel = rowSubmittedDetailsInputTypeBinding.tvQcRem.getText();
         }
     }
 }
