@@ -47,6 +47,7 @@ public class CompressImageNew {
             bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
         } catch (IOException e) {
             e.printStackTrace();
+            compressed.delete();
         }
     }
 
