@@ -141,7 +141,7 @@ public class DateTime {
     public static Long timeToMilliseconds(String time, String format) {
 
         SimpleDateFormat formatter = new SimpleDateFormat(format);
-        Date date = null;
+        Date date = new Date();
         try {
             date = formatter.parse(time);
         } catch (ParseException e) {
