@@ -70,10 +70,9 @@ public class PreferencesUtil {
         password = preferences.getString("password", "nf");
         dayOfYear = preferences.getInt("dayOfYear", 0);
         location_list = preferences.getString("location_list", null);
-        // These two default to the field's current value, so an absent key keeps what is already
-        // in memory (null before anything is set).
-        non_app_User = preferences.getString("non_app_user", non_app_User);
-        critical_vs_non_critical = preferences.getString("critical_vs_non_critical", critical_vs_non_critical);
+        // These two default to null, so an absent key reads as null.
+        non_app_User = preferences.getString("non_app_user", null);
+        critical_vs_non_critical = preferences.getString("critical_vs_non_critical", null);
 
     }
 
