@@ -74,7 +74,7 @@ public class QuestionsActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(questions).getResultCode());
         JsonObject filled = last(server.records("filled_checklists"));
-        assertEquals("103 1 1001 60.0 2", String.join(" ", filled.get("user_id").getAsString(), filled.get("cl_id").getAsString(),
+        assertEquals("103 1 1001 60.0 1", String.join(" ", filled.get("user_id").getAsString(), filled.get("cl_id").getAsString(),
                 filled.get("l_id").getAsString(), filled.get("percentage").getAsString(), filled.get("score").getAsString()));
         assertNotNull(server.upload("answer_images", filled.get("rand_q_photo").getAsString()));
         List<JsonObject> answers = server.records("filled_answers").stream()

@@ -69,7 +69,7 @@ public class SubmittedChecklistActivityTest {
         SubmittedChecklistActivity submitted = TestApp.open(SubmittedChecklistActivity.class, shadowOf(home).getNextStartedActivity());
         RecyclerView rows = submitted.findViewById(R.id.rv_submitted_checklists);
         idleUntil("the submitted checklists", () -> rows.getAdapter() != null);
-        View newest = TestApp.rowWith(rows, "60.0% (Pass)");
+        View newest = TestApp.rowWith(rows, "60.0% (Average)");
         assertEquals(newest, rows.getChildAt(0));
         assertEquals(2, rows.getChildCount());
         assertTrue(textOf(rows), textOf(rows.getChildAt(1)).contains("100% (Pass)"));

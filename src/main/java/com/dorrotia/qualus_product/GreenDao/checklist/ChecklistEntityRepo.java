@@ -30,8 +30,8 @@ public class ChecklistEntityRepo extends BaseRepo {
 
     /**
      * Grades achieved_perc against the checklist's thresholds. Below fail_per gives "0", below
-     * avg_per gives "1", and anything else gives "2". Example: with fail 40 and avg 70, a score of
-     * 35 gives "0", 55 gives "1" and 80 gives "2".
+     * avg_per or pass_per gives "1", and anything else gives "2". Example: with fail 40, avg 70 and
+     * pass 80, a score of 35 gives "0", 55 and 75 give "1" and 80 gives "2".
      */
     public String getScoreForFilledChecklist(String cl_id, int achieved_perc) {
         // An unknown cl_id makes get(0) throw.
@@ -45,8 +45,8 @@ public class ChecklistEntityRepo extends BaseRepo {
             return "0";
         } else if (achieved_perc < avg_per) {
             return "1";
-        } else if (achieved_perc > pass_per && achieved_perc <= pass_per) {
-            return "0";
+        } else if (achieved_perc < pass_per) {
+            return "1";
         } else {
             return "2";
         }
