@@ -320,9 +320,9 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
         // requestPermissionLocation (location-only path).
         switch (requestCode) {
             case 1:
-                boolean all_permission_enabled = true;
-                // One denial turns the flag false for good. An empty result array leaves it true,
-                // so the location check still runs.
+                boolean all_permission_enabled = grantResults.length > 0;
+                // One denial turns the flag false for good. An empty result array (an interrupted
+                // request) leaves it false.
                 for (int grantResult : grantResults) {
                     if (!all_permission_enabled || grantResult != PackageManager.PERMISSION_GRANTED) {
                         all_permission_enabled = false;
@@ -349,7 +349,7 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
                 }
                 break;
             case 2:
-                boolean all_permissions_enable = true;
+                boolean all_permissions_enable = grantResults.length > 0;
                 for (int grantResult : grantResults) {
                     if (!all_permissions_enable || grantResult != PackageManager.PERMISSION_GRANTED) {
                         all_permissions_enable = false;

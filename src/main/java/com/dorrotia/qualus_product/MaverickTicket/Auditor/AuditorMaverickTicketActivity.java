@@ -606,7 +606,7 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        boolean allowed = true;
+        boolean allowed = grantResults.length > 0;
 
         switch (requestCode) {
 

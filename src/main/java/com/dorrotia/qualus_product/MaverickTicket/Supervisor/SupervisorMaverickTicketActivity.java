@@ -473,11 +473,11 @@ public class SupervisorMaverickTicketActivity extends AppCompatActivity {
 
     /**
      * Only MAVERICK_CAMERA_REQUEST_CODE can start the scanner. Every other code ends with allowed
-     * = false. An empty grantResults array leaves allowed true.
+     * = false, and so does an empty grantResults array (an interrupted request).
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean allowed = true;
+        boolean allowed = grantResults.length > 0;
 
         switch (requestCode) {
 

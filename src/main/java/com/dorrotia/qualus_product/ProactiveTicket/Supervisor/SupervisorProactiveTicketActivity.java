@@ -198,7 +198,7 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
         boolean allgranted = false;
         switch (requestCode) {
             case 1: {
-                allgranted = true;
+                allgranted = grantResults.length > 0;
 
                 for (int i : grantResults) {
                     allgranted = allgranted && (i == PackageManager.PERMISSION_GRANTED);

@@ -541,7 +541,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
         {
             case MAVERICK_CAMERA_REQUEST_CODE:
 
-                allgranted = true;
+                allgranted = grantResults.length > 0;
 
                 for (int grantResult : grantResults)
                 {
