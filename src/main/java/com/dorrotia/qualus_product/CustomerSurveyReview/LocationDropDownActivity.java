@@ -599,7 +599,7 @@ as we are calling the functions in succession  the next call will be made when t
             @Override
             public void onResponse(Call<List<CompanyModel>> call, Response<List<CompanyModel>> response) {
 
-                if (response.body()!=null){
+                if (response.body()!=null && !response.body().isEmpty()){
                     // Only the first company entry is used for the logo and name.
                     PreferencesUtil.setCom_logo(response.body().get(0).getComLogo());
                     PreferencesUtil.setCom_name(response.body().get(0).getComName());

@@ -770,7 +770,7 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
         ApiClient.getQualusKGService().getCompanyDetails(PreferencesUtil.getCom_id()).enqueue(new Callback<List<CompanyModel>>() {
             @Override
             public void onResponse(Call<List<CompanyModel>> call, Response<List<CompanyModel>> response) {
-                if (response.body() != null) {
+                if (response.body() != null && !response.body().isEmpty()) {
                     // Logo and name are taken from the first company in the list.
                     PreferencesUtil.setCom_logo(response.body().get(0).getComLogo());
                     PreferencesUtil.setCom_name(response.body().get(0).getComName());

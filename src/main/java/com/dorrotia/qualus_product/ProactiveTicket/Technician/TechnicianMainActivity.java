@@ -410,7 +410,7 @@ public class TechnicianMainActivity extends AppCompatActivity {
         ApiClient.getQualusKGService().getCompanyDetails(PreferencesUtil.getCom_id()).enqueue(new Callback<List<CompanyModel>>() {
             @Override
             public void onResponse(Call<List<CompanyModel>> call, Response<List<CompanyModel>> response) {
-                if (response.body() != null) {
+                if (response.body() != null && !response.body().isEmpty()) {
                     // Only the first company in the list is used for the stored logo and name.
                     PreferencesUtil.setCom_logo(response.body().get(0).getComLogo());
                     PreferencesUtil.setCom_name(response.body().get(0).getComName());
