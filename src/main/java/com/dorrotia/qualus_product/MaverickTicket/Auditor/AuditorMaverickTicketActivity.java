@@ -715,6 +715,11 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
         ApiClient.getQualusKGService().getProjects(PreferencesUtil.getUser_id()).enqueue(new Callback<List<ProjectEntity>>() {
             @Override
             public void onResponse(Call<List<ProjectEntity>> call, Response<List<ProjectEntity>> response) {
+                if (!response.isSuccessful()) {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Projects are replaced wholesale. The picker on the generate-ticket button reads
                 // this table.
                 baseRepo.truncate(ProjectEntity.class);
@@ -743,6 +748,11 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
         ApiClient.getQualusKGService().getAssignedUsersProjectwise(PreferencesUtil.getUser_id()).enqueue(new Callback<List<UsersEntity>>() {
             @Override
             public void onResponse(Call<List<UsersEntity>> call, Response<List<UsersEntity>> response) {
+                if (!response.isSuccessful()) {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Users are emptied even when the body is null, and then refilled only from a
                 // non-null body.
                 baseRepo.truncate(UsersEntity.class);

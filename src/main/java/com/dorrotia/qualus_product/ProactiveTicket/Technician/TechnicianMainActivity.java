@@ -359,8 +359,14 @@ public class TechnicianMainActivity extends AppCompatActivity {
         ApiClient.getQualusKGService().getProjects(PreferencesUtil.getUser_id()).enqueue(new Callback<List<ProjectEntity>>() {
             @Override
             public void onResponse(Call<List<ProjectEntity>> call, Response<List<ProjectEntity>> response) {
+                if (!response.isSuccessful()) {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
-                // Projects are replaced wholesale. A null body leaves the table empty.
+                // Projects are replaced wholesale. A successful reply with a null body leaves the
+                // table empty.
                 baseRepo.truncate(ProjectEntity.class);
 
                 if (response.body() != null) {
@@ -383,6 +389,11 @@ public class TechnicianMainActivity extends AppCompatActivity {
         ApiClient.getQualusKGService().getAssignedUsersProjectwise(PreferencesUtil.getUser_id()).enqueue(new Callback<List<UsersEntity>>() {
             @Override
             public void onResponse(Call<List<UsersEntity>> call, Response<List<UsersEntity>> response) {
+                if (!response.isSuccessful()) {
+                    dialog.dismiss();
+                    Toast.makeText(context, "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 baseRepo.truncate(UsersEntity.class);
 
