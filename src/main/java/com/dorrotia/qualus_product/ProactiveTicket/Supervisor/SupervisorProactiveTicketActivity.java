@@ -232,7 +232,7 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
         // arrive through different callbacks, so they do not clash. REQUEST_CAMERA is handled
         // here; the switch below only reacts to the scanner.
         if (resultCode == RESULT_OK) {
-            if (requestCode == REQUEST_CAMERA) {
+            if (requestCode == REQUEST_CAMERA && destination != null && imageAdapter != null) {
                 onCaptureImageResult(data);
             }
         }

@@ -800,7 +800,7 @@ protected void onPostResume() {
                 startActivity(intent);
             }
             // for maverick
-            if (requestCode == REQUEST_CAMERA) {
+            if (requestCode == REQUEST_CAMERA && destination != null && imageAdapter != null) {
                 onCaptureImageResult(data);
             }
             if (requestCode == RESULT_MAVERICK) {

@@ -506,7 +506,11 @@ public class TechnicianProactiveActivity extends AppCompatActivity implements Te
             // PROACTIVE_SCANNER_REQUEST_CODE. A cancelled scan, or a capture without RESULT_OK,
             // does nothing.
             if (requestCode == REQUEST_CAMERA) {
-                onCaptureImageResult(data);
+                // A screen recreated while the camera was open has neither the photo's path nor
+                // the form, so the photo is dropped.
+                if (destination != null && ivShowImage != null) {
+                    onCaptureImageResult(data);
+                }
             } else {
 
                 compressedImageName = null;
