@@ -894,8 +894,8 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
             try {
                 okhttp3.Response response = client.newCall(request).execute();
                 // A non-2xx status or an IOException leaves serresponse empty. onPostExecute then
-                // only closes the progress, and the ticket dialog stays open so the user can
-                // submit again.
+                // closes the progress and shows an error, and the ticket dialog stays open so the
+                // user can submit again.
                 if (response.isSuccessful()) {
                     serresponse = response.body().string();
                 }
@@ -914,7 +914,7 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
                 try {
                     JSONObject js = new JSONObject(result);
                     // Success needs both code "200" and msg "SUCCESS". Any other code shows
-                    // nothing, and a body that is not JSON is only logged.
+                    // nothing; a body that is not JSON, or no body, shows an error.
                     if (js.getString("code").equals("200")) {
                         if (js.getString("msg").equals("SUCCESS")) {
                             // On success, pictures are deleted, then the dialog is closed, then
@@ -929,7 +929,10 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1052,6 +1052,7 @@ protected void onPostResume() {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show();
                 }
 
             } else {

@@ -678,7 +678,7 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
         protected void onPostExecute(String result) {
             progress.dismiss();
             // The ticket dialog closes only when code is "200" and msg is "SUCCESS". Any other
-            // code does nothing, and a malformed body is only logged.
+            // code does nothing, and a malformed body shows an error.
             if (!serresponse.equals("")) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -701,6 +701,7 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show();
                 }
 
             } else {

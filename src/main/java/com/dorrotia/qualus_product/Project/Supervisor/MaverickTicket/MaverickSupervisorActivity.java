@@ -825,7 +825,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
             {
                 okhttp3.Response response = client.newCall(request).execute();
                 // A non-2xx response or an IOException leaves serresponse empty, so onPostExecute
-                // only dismisses the progress dialog.
+                // dismisses the progress dialog and shows that the close failed.
                 if (response.isSuccessful())
                 {
                     serresponse = response.body().string();
@@ -864,7 +864,10 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Failed to Close Ticket", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Toast.makeText(context, "Failed to Close Ticket", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -693,7 +693,8 @@ public class TechnicianProactiveActivity extends AppCompatActivity implements Te
             try {
                 okhttp3.Response response = client.newCall(request).execute();
                 // A non-2xx reply or an IOException leaves serresponse empty. onPostExecute then
-                // only hides the progress dialog, and the closure form stays open for another try.
+                // hides the progress dialog and shows that the close failed, and the closure form
+                // stays open for another try.
                 if (response.isSuccessful()) {
                     serresponse = response.body().string();
                 }
@@ -731,7 +732,10 @@ public class TechnicianProactiveActivity extends AppCompatActivity implements Te
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Failed to Close Ticket", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                Toast.makeText(context, "Failed to Close Ticket", Toast.LENGTH_SHORT).show();
             }
 
         }
