@@ -71,7 +71,7 @@ public class AuditorMaverickAdapter extends RecyclerView.Adapter<AuditorMaverick
         holder.binding.tvLocationData.setText(location);
 
         // Status "0" hides both the assignee and closed rows. "1" shows the assignee or "Not
-        // Assigned". "2" shows the closer in both fields, and shows "add review" only when the
+        // Assigned". "2" shows the assignee and the closer, and shows "add review" only when the
         // ticket's user id matches the stored user id.
         holder.binding.tvAddReview.setVisibility(View.GONE);
         switch (model.getStatus()) {
@@ -94,7 +94,7 @@ public class AuditorMaverickAdapter extends RecyclerView.Adapter<AuditorMaverick
                 holder.binding.llAcceptedAssigned.setVisibility(View.VISIBLE);
                 holder.binding.llClosedData.setVisibility(View.VISIBLE);
                 holder.binding.tvClosedData.setText(model.getClosedBy());
-                holder.binding.tvAcceptAssignedData.setText(model.getClosedBy());
+                holder.binding.tvAcceptAssignedData.setText(model.getAssignedTo());
 
                 // FeedBack View
                 if (model.getUserId().equals(PreferencesUtil.getUser_id())) {
