@@ -85,6 +85,7 @@ public class ProactiveSuperAdapter extends RecyclerView.Adapter<ProactiveSuperAd
         // Status must be non-null, since a switch on a null String throws. "1" shows the
         // accepted/assigned section, and "2" also shows the closed section. Any other value
         // changes no visibility, so the row keeps what the recycled holder last showed.
+        holder.binding.tvAddReview.setVisibility(View.GONE);
         switch (data1.getStatus()) {
             case "0":
                 holder.binding.llAcceptedAssigned.setVisibility(View.GONE);
