@@ -110,9 +110,10 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 			holder.binding.tvCheckListName.setText(checklistsItem.getC_name());
 			ColorGenerator generator = ColorGenerator.MATERIAL; // or use DEFAULT
 			holder.binding.tvCheckListName.setText(String.valueOf(checklistsItem.getC_name()));
-			// The name must be non-empty after trimming, or charAt(0) throws. The round icon's
-			// colour is drawn at random on each bind, not from the name.
-			TextDrawable quaikpas = TextDrawable.builder().buildRound(String.valueOf(checklistsItem.getC_name().trim().charAt(0)), generator.getRandomColor());
+			// The letter is the first of the trimmed name, left empty when the name is blank. The
+			// round icon's colour is drawn at random on each bind, not from the name.
+			String name = checklistsItem.getC_name().trim();
+			TextDrawable quaikpas = TextDrawable.builder().buildRound(name.isEmpty() ? "" : String.valueOf(name.charAt(0)), generator.getRandomColor());
 			holder.binding.imageView.setImageDrawable(quaikpas);
 
 			// A row is locked only when all three hold: the user preference flag is "1", the
@@ -162,7 +163,8 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 			holder.binding.tvCheckListName.setText(checklistsItem.getC_name());
 			ColorGenerator generator = ColorGenerator.MATERIAL; // or use DEFAULT
 			holder.binding.tvCheckListName.setText(String.valueOf(checklistsItem.getC_name()));
-			TextDrawable quaikpas = TextDrawable.builder().buildRound(String.valueOf(checklistsItem.getC_name().trim().charAt(0)), generator.getRandomColor());
+			String name = checklistsItem.getC_name().trim();
+			TextDrawable quaikpas = TextDrawable.builder().buildRound(name.isEmpty() ? "" : String.valueOf(name.charAt(0)), generator.getRandomColor());
 			holder.binding.imageView.setImageDrawable(quaikpas);
 
 			// The same three-part lock rule, with logdown taken from entityLocationDetails.
