@@ -71,6 +71,9 @@ public class TicketImageAdapter extends RecyclerView.Adapter<TicketImageAdapter.
             binding.imgTicket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // This prefix choice must match onBindViewHolder so the full view shows the
                     // tapped image. If came_from is neither "mt" nor "pt", final_url stays null
                     // and null is put as the extra.

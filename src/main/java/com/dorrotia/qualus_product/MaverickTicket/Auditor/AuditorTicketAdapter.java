@@ -191,6 +191,9 @@ public class AuditorTicketAdapter extends RecyclerView.Adapter<AuditorTicketAdap
             binding.rlViewPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // An empty photo list shows a toast instead of calling the listener, so
                     // viewPhotos only receives tickets with at least one photo.
                     if(data.get(getAdapterPosition()).getMtPhoto().size() == 0){

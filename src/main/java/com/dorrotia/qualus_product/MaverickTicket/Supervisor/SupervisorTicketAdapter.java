@@ -170,6 +170,9 @@ public class SupervisorTicketAdapter extends RecyclerView.Adapter<SupervisorTick
             binding.rlViewPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Tickets without photos get a toast instead of calling photoClick, so the
                     // activity's image dialog never opens empty.
                     if(data.get(getAdapterPosition()).getMtPhoto().size() == 0){
@@ -183,6 +186,9 @@ public class SupervisorTicketAdapter extends RecyclerView.Adapter<SupervisorTick
             binding.rlCloseTicket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     listener.closeClick(data.get(getAdapterPosition()));
 

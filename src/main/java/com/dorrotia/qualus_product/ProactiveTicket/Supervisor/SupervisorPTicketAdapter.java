@@ -146,6 +146,9 @@ public class SupervisorPTicketAdapter extends RecyclerView.Adapter<SupervisorPTi
             binding.rlViewPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The photo list is checked again at click time, so an empty list shows a
                     // toast and never reaches the listener.
                     if (data.get(getAdapterPosition()).getPtPhoto().size()==0){

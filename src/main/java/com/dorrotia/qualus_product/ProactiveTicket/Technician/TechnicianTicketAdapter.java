@@ -185,6 +185,9 @@ public class TechnicianTicketAdapter extends RecyclerView.Adapter<TechnicianTick
 			mBinding.rlViewPhoto.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+						return;
+					}
 					// The position is read when the click happens, so the item under the row at
 					// that moment is used; with no photos a toast is shown and the listener is not
 					// called.
@@ -199,6 +202,9 @@ public class TechnicianTicketAdapter extends RecyclerView.Adapter<TechnicianTick
 			mBinding.rlCloseTicket.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+						return;
+					}
 					listener.closeClick(data.get(getAdapterPosition()));
 				}
 			});

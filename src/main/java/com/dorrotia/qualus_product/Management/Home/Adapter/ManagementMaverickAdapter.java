@@ -75,6 +75,9 @@ public class ManagementMaverickAdapter extends RecyclerView.Adapter<ManagementMa
             binding.cvRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The position is read when the click happens, not at bind time, because
                     // recycled holders keep this one listener.
                     listener.onClick(data.get(getAdapterPosition()));

@@ -122,6 +122,9 @@ public class AuditorMaverickAdapter extends RecyclerView.Adapter<AuditorMaverick
             binding.tvAddReview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Both click handlers read the adapter position at click time, so the ticket
                     // passed matches the row's current place in data.
                     listener.onAddReviewClick(data.get(getAdapterPosition()));
@@ -131,6 +134,9 @@ public class AuditorMaverickAdapter extends RecyclerView.Adapter<AuditorMaverick
             binding.tvViewMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onMoreDetailClick(data.get(getAdapterPosition()));
                 }
             });

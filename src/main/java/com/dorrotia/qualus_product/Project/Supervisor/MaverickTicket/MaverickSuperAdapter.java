@@ -176,6 +176,9 @@ public class MaverickSuperAdapter extends RecyclerView.Adapter<MaverickSuperAdap
             rowMaverickSupervisorBinding.btnCloseTicket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onCloseClick(data.get(getAdapterPosition()));
                 }
             });
@@ -183,6 +186,9 @@ public class MaverickSuperAdapter extends RecyclerView.Adapter<MaverickSuperAdap
             rowMaverickSupervisorBinding.tvViewMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onMoreDetailClick(data.get(getAdapterPosition()));
                 }
             });
