@@ -748,7 +748,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
                     @Override
                     public void onResponse(Call<LoginModel> call, Response<LoginModel> response)
                     {
-                        if (response.body() != null && response.body().getMsg().equals("SUCCESS"))
+                        if (response.body() != null && "SUCCESS".equals(response.body().getMsg()))
                         {
                             Toast.makeText(context, "Ticket Closed Successfully", Toast.LENGTH_SHORT).show();
                             mdTicket.dismiss();
