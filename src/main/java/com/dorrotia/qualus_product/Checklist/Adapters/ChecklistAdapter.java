@@ -118,7 +118,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 
 			// A row is locked only when all three hold: the user preference flag is "1", the
 			// location logdown is "1", and freezList is true at this position.
-			if (PreferencesUtil.getNon_app_User().equals("1") && locationDetails.getLogdown().equals("1") && freezList.get(position)) {
+			if ("1".equals(PreferencesUtil.getNon_app_User()) && locationDetails.getLogdown().equals("1") && freezList.get(position)) {
 				holder.binding.cvMainLayout.setEnabled(true);
 				holder.binding.cvMainLayout.setBackgroundColor(context.getResources().getColor(R.color.grey_300));
 
@@ -168,7 +168,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 			holder.binding.imageView.setImageDrawable(quaikpas);
 
 			// The same three-part lock rule, with logdown taken from entityLocationDetails.
-			if (PreferencesUtil.getNon_app_User().equals("1") && entityLocationDetails.getLogdown().equals("1") && freezList.get(position)) {
+			if ("1".equals(PreferencesUtil.getNon_app_User()) && entityLocationDetails.getLogdown().equals("1") && freezList.get(position)) {
 				holder.binding.cvMainLayout.setEnabled(true);
 				holder.binding.cvMainLayout.setBackgroundColor(context.getResources().getColor(R.color.grey_300));
 

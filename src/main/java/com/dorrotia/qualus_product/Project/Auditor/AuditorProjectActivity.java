@@ -291,7 +291,7 @@ public class AuditorProjectActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 // A preference value of "0" skips the critical/non-critical choice and always
                 // opens the non-critical list (critical = 0).
-                if (PreferencesUtil.getCritical_vs_non_critical().equals("0")) {
+                if ("0".equals(PreferencesUtil.getCritical_vs_non_critical())) {
                     Intent intent = new Intent(context, CricticalNonLocationActivity.class);
                     intent.putExtra("critical", 0);
                     startActivity(intent);
