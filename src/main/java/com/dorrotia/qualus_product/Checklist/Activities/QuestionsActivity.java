@@ -73,9 +73,10 @@ import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 /**
- * Lets the auditor answer one checklist at one location. A FilledChecklistEntity row is made as
- * soon as the screen opens, and the adapters save each answer under its fc_id when the row's Done
- * is tapped. Submit needs every question answered and every photo a No answer demands; a camera
+ * Lets the auditor answer one checklist at one location. A FilledChecklistEntity row is made when
+ * the screen first opens (a recreated screen keeps it, and its adapter shows the answers already
+ * saved as answered), and the adapters save each answer under its fc_id when the row's Done is
+ * tapped. Submit needs every question answered and every photo a No answer demands; a camera
  * project then photographs a random question of the location's class, and the location is scanned
  * (or keyed in) again as the exit check. Only then is the checklist scored, copied into the
  * offline upload queues and, with a connection, uploaded at once; without one AuditorProjectActivity

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,9 @@ import com.dorrotia.qualus_product.Utils.Constants;
 import com.dorrotia.qualus_product.databinding.RowQuestionBinding;
 import com.dorrotia.qualus_product.databinding.RowQuestionTypeInputBinding;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists checklist questions from one of two sources: the first constructor fills data, the second
@@ -35,6 +38,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private String fc_id;
     private ChecklistAnswerEntityRepo checklistAnswerEntityRepo;
     private clickListener clickListener;
+    /** The answer saved under fc_id for each answered question, by q_id; read again after each Done. */
+    private final Map<String, ChecklistAnswerEntity> answers = new HashMap<>();
 
 
     public QuestionsAdapter(Context context, List<QuestionsData> data, String fc_id, com.dorrotia.qualus_product.Checklist.Adapters.QuestionsAdapter.clickListener clickListener) {
@@ -43,6 +48,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         checklistAnswerEntityRepo = ChecklistAnswerEntityRepo.getInstance(context);
         this.fc_id = fc_id;
         this.clickListener = clickListener;
+        loadAnswers();
     }
 
     /**
@@ -55,6 +61,13 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.fc_id = fc_id;
         this.clickListener = clickListener;
         checklistAnswerEntityRepo = ChecklistAnswerEntityRepo.getInstance(context);
+        loadAnswers();
+    }
+
+    private void loadAnswers() {
+        for (ChecklistAnswerEntity answer : checklistAnswerEntityRepo.getAllAnswersforChecklist(fc_id)) {
+            answers.put(answer.getQ_id(), answer);
+        }
     }
 
     @NonNull
@@ -92,12 +105,13 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Binding sets only the question text and the number label. Enabled state, visibility and
-     * click listeners set by a Done click stay on the view.
+     * Binding sets the question text and the number label, and shows the question's saved answer
+     * locked, as its Done left it, or an open row when it has none, so a reused holder or a
+     * recreated screen shows each row's own state.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
+        ChecklistAnswerEntity answer = answers.get(data != null ? data.get(position).getC_q_id() : data1.get(position).getC_q_id());
 
         // Switching on the holder's own view type keeps each cast matched to the holder created
         // for that type.
@@ -112,7 +126,12 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Numbering is one-based, so position 0 shows "Q.1 ".
                 String dummy_position = String.valueOf(position + 1);
                 holder1.binding.tvDummyQuestion.setText("Q." + dummy_position + " ");
-
+                if (answer == null) holder1.binding.myRadioGroup.clearCheck();
+                else holder1.binding.myRadioGroup.check(answer.getAns().equals("1") ? R.id.rbYes : answer.getAns().equals("2") ? R.id.rbNo : R.id.rbNa);
+                for (int i = 0; i < holder1.binding.myRadioGroup.getChildCount(); i++) {
+                    holder1.binding.myRadioGroup.getChildAt(i).setEnabled(answer == null);
+                }
+                bindAnswer(answer, holder1.binding.etRemark, holder1.binding.btnDone, holder1.binding.rlDone, holder1.binding.rlPhoto, holder1.binding.llSeeImage);
                 break;
 
             case 2:
@@ -123,7 +142,43 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 else holder2.typeInputBinding.tvQuestion.setText(data1.get(position).getC_q_question());
                 String dummy_position2 = String.valueOf(position + 1);
                 holder2.typeInputBinding.tvDummyQuestion.setText("Q." + dummy_position2 + " ");
+                holder2.typeInputBinding.edtValue.setText(answer == null ? "" : answer.getInput());
+                holder2.typeInputBinding.edtValue.setEnabled(answer == null);
+                holder2.typeInputBinding.edtValue.setError(null);
+                bindAnswer(answer, holder2.typeInputBinding.etRemark, holder2.typeInputBinding.btnDone, holder2.typeInputBinding.rlDone, holder2.typeInputBinding.rlPhoto, holder2.typeInputBinding.llSeeImage);
                 break;
+        }
+    }
+
+    /**
+     * The remark, Done and photo parts of a row: open, or as the Done handlers leave them for the
+     * saved answer, with its ca_id. A Yes whose photo is taken (photo_status "1") shows llSeeImage
+     * in place of rlPhoto.
+     */
+    private void bindAnswer(final ChecklistAnswerEntity answer, EditText etRemark, View btnDone, View rlDone, final View rlPhoto, final View llSeeImage) {
+        etRemark.setText(answer == null || answer.getRemark().equals("NF") ? "" : answer.getRemark());
+        etRemark.setEnabled(answer == null);
+        etRemark.setError(null);
+        btnDone.setVisibility(answer == null ? View.VISIBLE : View.GONE);
+        rlDone.setVisibility(answer != null && answer.getAns().equals("0") ? View.GONE : View.VISIBLE);
+        rlPhoto.setVisibility(answer != null && answer.getAns().equals("1") && answer.getPhoto_status().equals("0") ? View.VISIBLE : View.GONE);
+        llSeeImage.setVisibility(answer != null && answer.getPhoto_status().equals("1") ? View.VISIBLE : View.GONE);
+        if (answer != null) {
+            final String ca_id = String.valueOf(answer.getCa_id());
+            rlPhoto.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    llSeeImage.setVisibility(View.VISIBLE);
+                    rlPhoto.setVisibility(View.INVISIBLE);
+                    clickListener.onPhotoClick(ca_id, answer.getQ_id(), "yes");
+                }
+            });
+            llSeeImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    clickListener.viewPhoto(ca_id);
+                }
+            });
         }
     }
 
@@ -515,6 +570,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
 
                     }
+                    loadAnswers();
                 }
             });
 
@@ -748,7 +804,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
 
                     }
-
+                    loadAnswers();
                 }
             });
 

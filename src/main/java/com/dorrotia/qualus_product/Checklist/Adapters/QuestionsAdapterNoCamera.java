@@ -49,6 +49,20 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
         answeredValues.put(position, value);
     }
 
+    /**
+     * Answers already saved under fc_id (the screen was recreated) show as answered.
+     */
+    private void markSavedAnswers() {
+        for (ChecklistAnswerEntity answer : checklistAnswerEntityRepo.getAllAnswersforChecklist(fc_id)) {
+            for (int i = 0; i < getItemCount(); i++) {
+                if (answer.getQ_id().equals(data != null ? data.get(i).getC_q_id() : data1.get(i).getC_q_id())) {
+                    int checkedId = answer.getAns().equals("1") ? R.id.rbYes : answer.getAns().equals("2") ? R.id.rbNo : R.id.rbNa;
+                    markAnswered(i, checkedId, answer.getRemark().equals("NF") ? "" : answer.getRemark(), answer.getInput());
+                }
+            }
+        }
+    }
+
 
     /**
      * Fills data and leaves data1 null, so every read goes to the QuestionsData list.
@@ -58,6 +72,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
         this.data = data;
         checklistAnswerEntityRepo = ChecklistAnswerEntityRepo.getInstance(context);
         this.fc_id = fc_id;
+        markSavedAnswers();
     }
 
     /**
@@ -70,6 +85,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
         this.data1 = data;
         checklistAnswerEntityRepo = ChecklistAnswerEntityRepo.getInstance(context);
         this.fc_id = fc_id;
+        markSavedAnswers();
     }
 
 
