@@ -86,7 +86,7 @@ public final class ChecklistFlow {
         TestApp.scanForResult(questions, "ChecklistExit", RECEPTION);
     }
 
-    private static void answer(RecyclerView rows, String question, int choice, String remark) {
+    static void answer(RecyclerView rows, String question, int choice, String remark) {
         View row = TestApp.rowWith(rows, question);
         ((RadioButton) row.findViewById(choice)).setChecked(true);
         ((EditText) row.findViewById(R.id.etRemark)).setText(remark);

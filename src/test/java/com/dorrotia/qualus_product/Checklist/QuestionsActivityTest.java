@@ -2,12 +2,14 @@ package com.dorrotia.qualus_product.Checklist;
 
 import static com.dorrotia.qualus_product.TestApp.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -23,6 +25,7 @@ import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.MaverickUp
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.SeAnswersImagesRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.ServerAnswerRepo;
 import com.dorrotia.qualus_product.GreenDao.offlineChecklists.answers.ServerFilledChecklistRepo;
+import com.dorrotia.qualus_product.LocationSelction.NoScannerActivity;
 import com.dorrotia.qualus_product.Project.Auditor.AuditorProjectActivity;
 import com.dorrotia.qualus_product.R;
 import com.dorrotia.qualus_product.TestApp;
@@ -32,7 +35,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -166,5 +171,71 @@ public class QuestionsActivityTest {
         String classPhoto = TestApp.latestDialogText();
         assertTrue(classPhoto, classPhoto.contains("Location Photo") && (classPhoto.contains("Is the floor clean and dry?")
                 || classPhoto.contains("Are the dustbins emptied?")));
+    }
+
+    /** The Pantry Hygiene checklist of Tech Park Offices, a project without camera, keyed in at its pantry. */
+    private static Intent pantryHygiene(Activity home) throws Exception {
+        NoScannerActivity keypad = TestApp.open(NoScannerActivity.class, ChecklistFlow.tapProject(home, "Tech Park Offices"));
+        TestApp.type(keypad, "2100000002");
+        idleUntil("the checklists", () -> shadowOf(keypad).peekNextStartedActivity() != null);
+        ChecklistListActivity list = TestApp.open(ChecklistListActivity.class, shadowOf(keypad).getNextStartedActivity());
+        return ChecklistFlow.tapChecklist(list, "Pantry Hygiene").intent;
+    }
+
+    @Test
+    public void aRecreatedScreenShowsTheSavedAnswersAsAnsweredAndUploadsEachAnswerOnce() throws Exception {
+        AuditorProjectActivity home = ChecklistFlow.auditorHome();
+        ChecklistListActivity list = ChecklistFlow.receptionChecklists(home);
+        ActivityController<QuestionsActivity> screen = Robolectric.buildActivity(QuestionsActivity.class,
+                ChecklistFlow.tapChecklist(list, "Reception Daily Check").intent).setup();
+        ChecklistFlow.answer(screen.get().findViewById(R.id.rv_questions), "Is the reception desk clean?", R.id.rbYes, "");
+        QuestionsActivity questions = screen.recreate().get();
+        RecyclerView rows = questions.findViewById(R.id.rv_questions);
+        View desk = TestApp.rowWith(rows, "Is the reception desk clean?");
+        assertTrue(((RadioButton) desk.findViewById(R.id.rbYes)).isChecked());
+        assertFalse(desk.findViewById(R.id.rbYes).isEnabled() || desk.findViewById(R.id.btnDone).isShown());
+        questions.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please answer all the questions (1 of 4 done)", ShadowToast.getTextOfLatestToast());
+
+        ChecklistFlow.answer(rows, "Is the floor dry and free of litter?", R.id.rbNo, "Wet patch near the door");
+        TestApp.takePhoto(questions);
+        View temperature = TestApp.rowWith(rows, "Room temperature (deg C)");
+        ((EditText) temperature.findViewById(R.id.edt_value)).setText("22");
+        temperature.findViewById(R.id.btnDone).performClick();
+        ChecklistFlow.answer(rows, "Is the visitor register available?", R.id.rbNa, "");
+        questions.findViewById(R.id.btn_submit).performClick();
+        TestApp.confirm();
+        TestApp.takePhoto(questions);
+        TestApp.scanForResult(questions, "ChecklistExit", ChecklistFlow.RECEPTION);
+        idleUntil("the upload", questions::isFinishing);
+        String fcId = last(server.records("filled_checklists")).get("fc_id").getAsString();
+        assertEquals("1 1|2 2|3 1|13 0", server.records("filled_answers").stream().filter(a -> a.get("fc_id").getAsString().equals(fcId))
+                .map(a -> a.get("q_id").getAsString() + " " + a.get("ans").getAsString()).collect(Collectors.joining("|")));
+
+        ActivityController<QuestionsActivity> pantry = Robolectric.buildActivity(QuestionsActivity.class, pantryHygiene(home)).setup();
+        ChecklistFlow.answer(pantry.get().findViewById(R.id.rv_questions), "Are pantry surfaces sanitised?", R.id.rbYes, "");
+        View surfaces = TestApp.rowWith(pantry.recreate().get().findViewById(R.id.rv_questions), "Are pantry surfaces sanitised?");
+        assertTrue(((RadioButton) surfaces.findViewById(R.id.rbYes)).isChecked());
+        assertFalse(surfaces.findViewById(R.id.rbYes).isEnabled() || surfaces.findViewById(R.id.btnDone).isShown());
+    }
+
+    @Test
+    public void aTemperatureThatIsNotANumberIsRefusedWithAnErrorAndNothingIsSaved() throws Exception {
+        AuditorProjectActivity home = ChecklistFlow.auditorHome();
+        QuestionsActivity reception = TestApp.open(QuestionsActivity.class,
+                ChecklistFlow.tapChecklist(ChecklistFlow.receptionChecklists(home), "Reception Daily Check").intent);
+        QuestionsActivity pantry = TestApp.open(QuestionsActivity.class, pantryHygiene(home));
+        // Room temperature on the camera project's screen, fridge temperature on the other.
+        for (QuestionsActivity questions : new QuestionsActivity[]{reception, pantry}) {
+            RecyclerView rows = questions.findViewById(R.id.rv_questions);
+            View temperature = TestApp.rowWith(rows, "temperature (deg C)");
+            EditText value = temperature.findViewById(R.id.edt_value);
+            value.setText("abc");
+            temperature.findViewById(R.id.btnDone).performClick();
+            assertEquals("Please enter value", value.getError().toString());
+            assertTrue(value.isEnabled() && temperature.findViewById(R.id.btnDone).isShown());
+            questions.findViewById(R.id.btn_submit).performClick();
+            assertEquals("Please answer all the questions (0 of " + rows.getAdapter().getItemCount() + " done)", ShadowToast.getTextOfLatestToast());
+        }
     }
 }
