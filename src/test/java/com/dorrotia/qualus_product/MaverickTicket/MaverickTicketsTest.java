@@ -25,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -207,6 +208,7 @@ public class MaverickTicketsTest {
         assertEquals("2|102|Light replaced|NF", closed.get("status").getAsString() + "|" + closed.get("closed_by").getAsString()
                 + "|" + closed.get("t_close_action").getAsString() + "|" + closed.get("t_close_remark").getAsString());
         assertNotNull(server.upload("closed_tickets", closed.get("t_close_image").getAsString()));
+        idleUntil("the reload", () -> !rows(open.findViewById(R.id.rv_maverick_ticket)).contains("Ticket No : 5"));
 
         // Next, from the same list, ticket 2 is closed without a photo.
         rowWith(open.findViewById(R.id.rv_maverick_ticket), "Ticket No : 2").findViewById(R.id.btn_close_ticket).performClick();
@@ -224,11 +226,19 @@ public class MaverickTicketsTest {
         showsPhoto(details.findViewById(R.id.close_image));
         signOut(home);
 
+        // Ticket 1, accepted by Sunil, is taken as closed by the other supervisor, Sara.
+        ticket("1").addProperty("closed_by", "110");
         TestApp.signIn("auditor", "audit123");
         AuditorProjectActivity raiser = openHome(AuditorProjectActivity.class);
         raiser.findViewById(R.id.cvClosedMaverick).performClick();
         AuditorMaverickActivity mine = TestApp.open(AuditorMaverickActivity.class, started(AuditorMaverickActivity.class));
         idleUntil("the closed list", () -> rows(mine.findViewById(R.id.rv_maverick_ticket)).contains("Ticket No : 5"));
+        View first = rowWith(mine.findViewById(R.id.rv_maverick_ticket), "Ticket No : 1");
+        assertEquals("Sunil Supervisor|Sara Supervisor", textOf(first.findViewById(R.id.tv_accept_assigned_data)).trim()
+                + "|" + textOf(first.findViewById(R.id.tv_closed_data)).trim());
+        first.findViewById(R.id.tv_view_more).performClick();
+        assertEquals("Sunil Supervisor|Sara Supervisor", textOf(ShadowDialog.getLatestDialog().findViewById(R.id.tv_added_by)).trim()
+                + "|" + textOf(ShadowDialog.getLatestDialog().findViewById(R.id.tv_closed_by)).trim());
         rowWith(mine.findViewById(R.id.rv_maverick_ticket), "Ticket No : 5").findViewById(R.id.tv_add_review).performClick();
         FeedBackActivity review = TestApp.open(FeedBackActivity.class, started(FeedBackActivity.class));
         review.findViewById(R.id.tv_submit).performClick();
