@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,13 +47,12 @@ public class CricticalNonLocationActivityTest {
         TestApp.signIn("auditor", "audit123");
         AuditorProjectActivity home = TestApp.open(AuditorProjectActivity.class, null);
         idleUntil("the syncs", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-        home.findViewById(R.id.cvLocation).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.critical).performClick();
-        CricticalNonLocationActivity pending = TestApp.open(CricticalNonLocationActivity.class, shadowOf(home).getNextStartedActivity());
+        server.records("locations").get(1).addProperty("l_space", " ");
+        CricticalNonLocationActivity pending = openCritical(home);
         RecyclerView list = pending.findViewById(R.id.locationlist);
         idleUntil("the locations", () -> list.getChildCount() > 0);
 
-        assertEquals("City Hospital, Hospital Main Campus, OPD Block, A, First, NF, Ward Washroom\n(0/1)\n"
+        assertEquals("City Hospital, Hospital Main Campus, OPD Block, A, First, NF,  \n(0/1)\n"
                 + "Tech Park Offices, Tech Park Tower Side, Tower A, East, Third, NF, Pantry\n(0/1)\n"
                 + "Riverside Mall, Mall Ground Complex, Main Mall, North, Ground, NF, Food Court\n(0/1)\n", rows(list));
         list.getChildAt(0).findViewById(R.id.cv_check_list).performClick();
@@ -64,6 +64,18 @@ public class CricticalNonLocationActivityTest {
         ChecklistListActivity checklists = TestApp.open(ChecklistListActivity.class, shadowOf(keypad).getNextStartedActivity());
         assertEquals("2002", checklists.getIntent().getStringExtra("l_id"));
         idleUntil("Pantry Hygiene", () -> TestApp.rows(checklists.findViewById(R.id.rv_checklist)).contains("Pantry Hygiene"));
+
+        // With no critical location left the list says there is nothing to show.
+        server.records("locations").forEach(location -> location.addProperty("critical", "0"));
+        CricticalNonLocationActivity none = openCritical(home);
+        idleUntil("the empty list", () -> none.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.locationlist)).getChildCount());
+    }
+
+    private static CricticalNonLocationActivity openCritical(AuditorProjectActivity home) {
+        home.findViewById(R.id.cvLocation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.critical).performClick();
+        return TestApp.open(CricticalNonLocationActivity.class, shadowOf(home).getNextStartedActivity());
     }
 
     private static String rows(RecyclerView list) {

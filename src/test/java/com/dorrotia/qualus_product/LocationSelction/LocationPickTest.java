@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.dorrotia.qualus_product.Checklist.Activities.ChecklistListActivity;
 import com.dorrotia.qualus_product.Checklist.ChecklistFlow;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.QualusServer;
@@ -68,13 +73,20 @@ public class LocationPickTest {
     }
 
     @Test
-    public void aScannedCodeMissingFromTheLocalTablesAsksForASync() throws Exception {
+    public void aScannedCodeMissingFromTheLocalTablesAsksForASyncWithOrWithoutAPositionFix() throws Exception {
         AuditorProjectActivity home = ChecklistFlow.auditorHome();
-        LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, ChecklistFlow.tapProject(home, "Riverside Mall"));
-        TestApp.showCodeToCamera(scanner, "DQM0000099");
-        idleUntil("the message", () -> latestDialogText().contains("Kindly Sync and try again."));
-        TestApp.confirm();
-        assertTrue(scanner.isFinishing());
+        LocationManager manager = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        for (Location fix : new Location[]{manager.getLastKnownLocation(LocationManager.GPS_PROVIDER), null}) {
+            for (String provider : manager.getAllProviders()) {
+                shadowOf(manager).setLastKnownLocation(provider, fix);
+            }
+            LocationScannerActivity scanner = TestApp.open(LocationScannerActivity.class, ChecklistFlow.tapProject(home, "Riverside Mall"));
+            Dialog earlier = ShadowDialog.getLatestDialog();
+            TestApp.showCodeToCamera(scanner, "DQM0000099");
+            idleUntil("the message", () -> ShadowDialog.getLatestDialog() != earlier && latestDialogText().contains("Kindly Sync and try again."));
+            TestApp.confirm();
+            assertTrue(scanner.isFinishing());
+        }
     }
 
     @Test
