@@ -48,7 +48,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -249,6 +251,26 @@ public class MaverickTicketsTest {
         idleUntil("the review", review::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
         assertEquals("4|NF", lastTicket().get("feedback_rating").getAsString() + "|" + lastTicket().get("feedback_remark").getAsString());
+    }
+
+    @Test
+    public void aClosurePhotoReturningToARecreatedListLeavesTheListOpen() throws Exception {
+        TestApp.signIn("supervisor", "super123");
+        SupervisorProjectActivity home = openHome(SupervisorProjectActivity.class);
+        home.findViewById(R.id.cvOpenMaverick).performClick();
+        ActivityController<MaverickSupervisorActivity> controller = Robolectric.buildActivity(MaverickSupervisorActivity.class,
+                started(MaverickSupervisorActivity.class).setClass(home, MaverickSupervisorActivity.class)).setup();
+        MaverickSupervisorActivity open = controller.get();
+        idleUntil("Ticket No : 2", () -> rows(open.findViewById(R.id.rv_maverick_ticket)).contains("Ticket No : 2"));
+        rowWith(open.findViewById(R.id.rv_maverick_ticket), "Ticket No : 2").findViewById(R.id.btn_close_ticket).performClick();
+        confirm();
+        TestApp.scanForResult(open, "SuperMT", "DQH0000002");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ibCaptureImage).performClick();
+        int camera = shadowOf(open).getNextStartedActivityForResult().requestCode;
+
+        controller.recreate();
+        shadowOf(controller.get()).callOnActivityResult(camera, Activity.RESULT_OK, null);
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test
