@@ -38,9 +38,9 @@ public class BranchAdapter extends RecyclerView.Adapter<BranchAdapter.MyViewHold
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
         // The index captured here is the one from this bind. The list must not shrink or reorder
         // without notifying the adapter, or a tap reports a stale or out-of-range index.
-        final ProjectsBranch list2 = list.get(i);
+        final ProjectsBranch branch = list.get(i);
         final int position = i;
-        myViewHolder.binding.tvBranchName.setText(list2.getPbName());
+        myViewHolder.binding.tvBranchName.setText(branch.getPbName());
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

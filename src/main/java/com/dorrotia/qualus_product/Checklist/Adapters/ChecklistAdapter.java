@@ -113,8 +113,8 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 			// The letter is the first of the trimmed name, left empty when the name is blank. The
 			// round icon's colour is drawn at random on each bind, not from the name.
 			String name = checklistsItem.getC_name().trim();
-			TextDrawable quaikpas = TextDrawable.builder().buildRound(name.isEmpty() ? "" : String.valueOf(name.charAt(0)), generator.getRandomColor());
-			holder.binding.imageView.setImageDrawable(quaikpas);
+			TextDrawable drawable = TextDrawable.builder().buildRound(name.isEmpty() ? "" : String.valueOf(name.charAt(0)), generator.getRandomColor());
+			holder.binding.imageView.setImageDrawable(drawable);
 
 			// A row is locked only when all three hold: the user preference flag is "1", the
 			// location logdown is "1", and freezList is true at this position.
@@ -164,8 +164,8 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.View
 			ColorGenerator generator = ColorGenerator.MATERIAL; // or use DEFAULT
 			holder.binding.tvCheckListName.setText(String.valueOf(checklistsItem.getC_name()));
 			String name = checklistsItem.getC_name().trim();
-			TextDrawable quaikpas = TextDrawable.builder().buildRound(name.isEmpty() ? "" : String.valueOf(name.charAt(0)), generator.getRandomColor());
-			holder.binding.imageView.setImageDrawable(quaikpas);
+			TextDrawable drawable = TextDrawable.builder().buildRound(name.isEmpty() ? "" : String.valueOf(name.charAt(0)), generator.getRandomColor());
+			holder.binding.imageView.setImageDrawable(drawable);
 
 			// The same three-part lock rule, with logdown taken from entityLocationDetails.
 			if ("1".equals(PreferencesUtil.getNon_app_User()) && entityLocationDetails.getLogdown().equals("1") && freezList.get(position)) {

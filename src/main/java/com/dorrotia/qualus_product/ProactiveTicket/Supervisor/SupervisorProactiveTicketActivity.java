@@ -325,9 +325,9 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
                                     String remarks = etRemark.getText().toString().trim();
                                     // The action plan is not trimmed, unlike subject and remarks,
                                     // so only an exactly empty field becomes "NF".
-                                    String etdplan = edtActionPlan.getText().toString();
-                                    if (etdplan.equals("")) {
-                                        etdplan = "NF";
+                                    String actionPlan = edtActionPlan.getText().toString();
+                                    if (actionPlan.equals("")) {
+                                        actionPlan = "NF";
                                     }
                                     if (remarks.equals("")) {
                                         remarks = "NF";
@@ -337,7 +337,7 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
                                     // The argument order must match the indexes read in
                                     // doInBackground: 0 subject, 1 remark, 2 photo, 4 location id,
                                     // 5 branch id, 6 barcode, 7 action plan.
-                                    new AddProactiveTicket().execute(ticketsubject, remarks, image, numberofImages, l_id, b_id, l_barcode, etdplan);
+                                    new AddProactiveTicket().execute(ticketsubject, remarks, image, numberofImages, l_id, b_id, l_barcode, actionPlan);
 
                                 } else if (p_camera.equals("1")) {
                                     // Camera projects require at least one captured image.
@@ -346,9 +346,9 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
                                     } else {
                                         String ticketsubject = etTicketSubject.getText().toString().trim();
                                         String remarks = etRemark.getText().toString().trim();
-                                        String etdplan = edtActionPlan.getText().toString();
-                                        if (etdplan.equals("")) {
-                                            etdplan = "NF";
+                                        String actionPlan = edtActionPlan.getText().toString();
+                                        if (actionPlan.equals("")) {
+                                            actionPlan = "NF";
                                         }
                                         // The photo field carries the local file paths as a JSON
                                         // array of strings. The files themselves are attached
@@ -359,7 +359,7 @@ public class SupervisorProactiveTicketActivity extends AppCompatActivity impleme
                                             remarks = "NF";
                                         }
                                         String numberofImages = String.valueOf(imageAdapter.getData().size());
-                                        new AddProactiveTicket().execute(ticketsubject, remarks, image, numberofImages, l_id, b_id, l_barcode, etdplan);
+                                        new AddProactiveTicket().execute(ticketsubject, remarks, image, numberofImages, l_id, b_id, l_barcode, actionPlan);
 
                                     }
                                 }

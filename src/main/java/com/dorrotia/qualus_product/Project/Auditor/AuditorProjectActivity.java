@@ -920,12 +920,12 @@ protected void onPostResume() {
                         final MaterialDialog dialog = new MaterialDialog.Builder(context)
                                 .customView(R.layout.image_dilog, true)
                                 .show();
-                        ImageView imageawt = (ImageView) dialog.findViewById(R.id.image_view);
-                        AppCompatImageView acivDeled = (AppCompatImageView) dialog.findViewById(R.id.aciv_delete);
+                        ImageView imageView = (ImageView) dialog.findViewById(R.id.image_view);
+                        AppCompatImageView acivDelete = (AppCompatImageView) dialog.findViewById(R.id.aciv_delete);
                         // The adapter holds file paths, which are shown through Uri.parse.
                         Uri uri = Uri.parse(string);
-                        imageawt.setImageURI(uri);
-                        acivDeled.setOnClickListener(new View.OnClickListener() {
+                        imageView.setImageURI(uri);
+                        acivDelete.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // After a delete the empty label and the add button are recomputed

@@ -478,10 +478,10 @@ public class EmployeeProjectActivity extends AppCompatActivity implements SyncDa
                                     }
                                     // The image paths are also sent as a JSON string array in
                                     // mt_photo, beside the file parts.
-                                    String jaoTags = new Gson().toJson(imageAdapter.getData(), new TypeToken<List<String>>() {
+                                    String photo = new Gson().toJson(imageAdapter.getData(), new TypeToken<List<String>>() {
                                     }.getType());
                                     String tot_images = String.valueOf(imageAdapter.getData().size());
-                                    String[] params = new String[]{ticketSubject, des, jaoTags, tot_images, l_id, b_id, l_barcode,actionPlan};
+                                    String[] params = new String[]{ticketSubject, des, photo, tot_images, l_id, b_id, l_barcode,actionPlan};
                                     new AddMaverickTicket().execute(params);
                                 }
                             }

@@ -330,10 +330,10 @@ public class ManagementHomeActivity extends AppCompatActivity {
         });
     }
 
-    private void openSingleUserChecklist(TargetModel targetModel, String s) {
+    private void openSingleUserChecklist(TargetModel targetModel, String type) {
         Intent intent=new Intent(context, ManagementUserChecklistActivity.class);
         intent.putExtra("title",targetModel.getName());
-        intent.putExtra("type",s);
+        intent.putExtra("type",type);
         // The id is sent as a string extra, so an id of 12 arrives as "12".
         intent.putExtra("user_id",String.valueOf(targetModel.getId()));
         startActivity(intent);
