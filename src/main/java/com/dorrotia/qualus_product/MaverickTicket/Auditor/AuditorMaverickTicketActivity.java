@@ -315,7 +315,7 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
                             String b_Id = b_id;
                             String l_barcode_next = l_barcode;
 
-                            // Argument order is positional and must match the f_url indices read
+                            // Argument order is positional and must match the params indices read
                             // in doInBackground: 0 subject, 1 remark, 2 photo, 4 l_id, 5 b_id, 6
                             // barcode, 7 action plan.
                             new AddMaverickTicket().execute(tsubject, tRemark, ticket_photo, imageSize, l_Id, b_Id, l_barcode_next, actionPlan);
@@ -523,12 +523,12 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
         }
 
         if (id == R.id.action_account) {
-            MaterialDialog tenantDialog = new MaterialDialog.Builder(context).title("My Profile")
+            MaterialDialog profileDialog = new MaterialDialog.Builder(context).title("My Profile")
                     .customView(R.layout.my_profile, false)
                     .negativeText("OK")
                     .show();
-            TextView tvUser = (TextView) tenantDialog.getCustomView().findViewById(R.id.tv_user);
-            TextView tvRole = (TextView) tenantDialog.getCustomView().findViewById(R.id.tv_role);
+            TextView tvUser = (TextView) profileDialog.getCustomView().findViewById(R.id.tv_user);
+            TextView tvRole = (TextView) profileDialog.getCustomView().findViewById(R.id.tv_role);
             tvUser.setText(PreferencesUtil.getFull_name());
             tvRole.setText(Constants.getUserRole(PreferencesUtil.getRole()));
 
@@ -848,39 +848,39 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
         }
 
         @Override
-        protected String doInBackground(String... f_url) {
+        protected String doInBackground(String... params) {
 
             MultipartBody.Builder buildernew = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM);
 
             // only images that still exist on disk are uploaded and counted
-            int videoInc = 0;
+            int imageCount = 0;
             for (int i = 0; i < imageAdapter.getData().size(); i++) {
                 String image_file = imageAdapter.getData().get(i);
                 File imgFile = new File(image_file);
                 if (imgFile.exists()) {
                     MediaType MEDIA_TYPE = MediaType.parse("image/jpg");
-                    // Part names stay contiguous because videoInc advances only when a file is
+                    // Part names stay contiguous because imageCount advances only when a file is
                     // attached. Paths [a, missing, c] give images0=a, images1=c and totalImages=2.
-                    buildernew.addFormDataPart("images" + videoInc, image_file,
+                    buildernew.addFormDataPart("images" + imageCount, image_file,
                             RequestBody.create(MEDIA_TYPE, imgFile));
-                    videoInc++;
+                    imageCount++;
                 }
             }
 
-            buildernew.addFormDataPart("totalImages", "" + videoInc);
+            buildernew.addFormDataPart("totalImages", "" + imageCount);
             buildernew.addFormDataPart("com_id", PreferencesUtil.getCom_id());
             buildernew.addFormDataPart("user_id", PreferencesUtil.getUser_id());
-            buildernew.addFormDataPart("mt_subject", f_url[0]);
-            buildernew.addFormDataPart("mt_remark", f_url[1]);
-            buildernew.addFormDataPart("mt_photo", f_url[2]);
-            buildernew.addFormDataPart("l_id", f_url[4]);
+            buildernew.addFormDataPart("mt_subject", params[0]);
+            buildernew.addFormDataPart("mt_remark", params[1]);
+            buildernew.addFormDataPart("mt_photo", params[2]);
+            buildernew.addFormDataPart("l_id", params[4]);
             // p_id is taken from the field set when the project was picked, not from the execute
             // arguments.
             buildernew.addFormDataPart("p_id", p_id);
-            buildernew.addFormDataPart("pb_id", f_url[5]);
-            buildernew.addFormDataPart("l_barcode", f_url[6]);
-            buildernew.addFormDataPart("action_plan", f_url[7]);
+            buildernew.addFormDataPart("pb_id", params[5]);
+            buildernew.addFormDataPart("l_barcode", params[6]);
+            buildernew.addFormDataPart("action_plan", params[7]);
             // Sent as "NF" when no date was picked, otherwise in the unpadded year-month-day form
             // built in onDateSet.
             buildernew.addFormDataPart("action_plan_date", action_date);

@@ -990,8 +990,8 @@ protected void onPostResume() {
                 // numbering. For three paths where the second is missing, the parts are images0
                 // and images1, and totalImages is 2.
                 if (file.exists()) {
-                    MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
-                    builder.addFormDataPart("images" + i, photoPath, RequestBody.create(MEDIA_TYPE_PNG, file));
+                    MediaType mediaType = MediaType.parse("image/jpg");
+                    builder.addFormDataPart("images" + i, photoPath, RequestBody.create(mediaType, file));
                     i++;
                 }
             }

@@ -129,11 +129,11 @@ public class UploadChecklist extends AsyncTask<String, Integer, String> {
 
             if (file.exists()) {
 
-                MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+                MediaType mediaType = MediaType.parse("image/jpg");
                 builder.addFormDataPart(
                         "images" + i,
                         photoPath,
-                        RequestBody.create(MEDIA_TYPE_PNG, file));
+                        RequestBody.create(mediaType, file));
                 i++;
             }
         }
@@ -152,7 +152,7 @@ public class UploadChecklist extends AsyncTask<String, Integer, String> {
             {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/.Qualus/compressed/" + class_images.get(k));
                 if (file.exists()) {
-                    MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpg");
+                    MediaType mediaType = MediaType.parse("image/jpg");
                     // Class images share the image counter with the answer images above, so
                     // the part names stay one unbroken sequence. With 2 answer images found
                     // and 1 class image found, the parts are images0, images1 and images2, and
@@ -160,7 +160,7 @@ public class UploadChecklist extends AsyncTask<String, Integer, String> {
                     builder.addFormDataPart(
                             "images" + i,
                             class_images.get(k),
-                            RequestBody.create(MEDIA_TYPE_PNG, file));
+                            RequestBody.create(mediaType, file));
                     i++;
                 }
             }

@@ -97,7 +97,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
     private Context context;
     private ProgressBar progressBar;
     private RecyclerView rvMaverickTicket;
-    private TextView tvNoChecklist;
+    private TextView tvNoTicket;
     private SwipeRefreshLayout pullToRefresh;
     // l_barcode is kept only while a camera permission request is pending, so the scanner can be
     // started once it is granted. mt_id is set when a close is confirmed and is read later by
@@ -181,7 +181,7 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
     private void init()
     {
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        tvNoChecklist = (TextView) findViewById(R.id.tv_no_ticket);
+        tvNoTicket = (TextView) findViewById(R.id.tv_no_ticket);
         pullToRefresh = (SwipeRefreshLayout) findViewById(R.id.pullToRefresh);
         rvMaverickTicket = (RecyclerView) findViewById(R.id.rv_maverick_ticket);
     }
@@ -212,11 +212,11 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
                                 rvMaverickTicket.setLayoutManager(new LinearLayoutManager(context));
                                 rvMaverickTicket.hasFixedSize();
                                 rvMaverickTicket.setAdapter(adapter);
-                                tvNoChecklist.setVisibility(View.GONE);
+                                tvNoTicket.setVisibility(View.GONE);
                                 rvMaverickTicket.setVisibility(View.VISIBLE);
                             } else
                             {
-                                tvNoChecklist.setVisibility(View.VISIBLE);
+                                tvNoTicket.setVisibility(View.VISIBLE);
                                 rvMaverickTicket.setVisibility(View.GONE);
                             }
                         }
