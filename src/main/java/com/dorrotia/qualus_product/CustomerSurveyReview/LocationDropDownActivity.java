@@ -466,7 +466,7 @@ public class LocationDropDownActivity extends AppCompatActivity {
                     // For role "7", the first returned branch becomes the saved branch id.
                     if (PreferencesUtil.getRole().equals("7") && !response.body().getBranches().isEmpty()){
 
-                        PreferencesUtil.setBranch_id(((BranchEntity) response.body().getBranches().get(0)).getPb_id());
+                        PreferencesUtil.setBranch_id(response.body().getBranches().get(0).getPb_id());
                     }
                 }
 

@@ -27,7 +27,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.dorrotia.qualus_product.CustomerSurveyReview.SyncCSR;
 import com.dorrotia.qualus_product.GreenDao.base.BaseRepo;
-import com.dorrotia.qualus_product.GreenDao.branch.BranchEntity;
 import com.dorrotia.qualus_product.GreenDao.branch.BranchEntityRepo;
 import com.dorrotia.qualus_product.GreenDao.building.BuildingEntityRepo;
 import com.dorrotia.qualus_product.GreenDao.classQuestion.ClassQuestionEntityRepo;
@@ -358,7 +357,7 @@ public class LoginActivity extends AppCompatActivity {
                     if (response.body().getBranches() != null) {
                         branchEntityRepo.insertBranchList(response.body().getBranches());
                         if (PreferencesUtil.getRole().equals("7")) {
-                            PreferencesUtil.setBranch_id(((BranchEntity) response.body().getBranches().get(0)).getPb_id());
+                            PreferencesUtil.setBranch_id(response.body().getBranches().get(0).getPb_id());
                         }
                     }
                     if (response.body().getBuildings() != null) {

@@ -46,9 +46,9 @@ public class FeedBackActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         context = this;
-        TextView mSubmit = (TextView) findViewById(R.id.tv_submit);
-        RatingBar ratingBar = (RatingBar) findViewById(R.id.rating);
-        EditText etRemark = (EditText) findViewById(R.id.Remark);
+        TextView mSubmit = findViewById(R.id.tv_submit);
+        RatingBar ratingBar = findViewById(R.id.rating);
+        EditText etRemark = findViewById(R.id.Remark);
         mSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -285,8 +285,8 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
             // The custom view exists only after show(), so the text fields are looked up after it.
             MaterialDialog dialog = mBuilder.show();
 
-            TextView tvUSer = (TextView) dialog.getCustomView().findViewById(R.id.tv_user);
-            TextView tvRole = (TextView) dialog.getCustomView().findViewById(R.id.tv_role);
+            TextView tvUSer = dialog.getCustomView().findViewById(R.id.tv_user);
+            TextView tvRole = dialog.getCustomView().findViewById(R.id.tv_role);
 
             tvUSer.setText(PreferencesUtil.getFull_name());
             tvRole.setText(Constants.getUserRole(PreferencesUtil.getRole()));

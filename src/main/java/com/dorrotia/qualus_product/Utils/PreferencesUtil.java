@@ -97,8 +97,7 @@ public class PreferencesUtil {
         }.getType();
         // With nothing saved, location_list is null and Gson returns null, so callers must handle
         // a null result.
-        LocationResponse data = (LocationResponse) gson.fromJson(location_list, type);
-        return data;
+        return gson.fromJson(location_list, type);
     }
 
 

@@ -527,8 +527,8 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
                     .customView(R.layout.my_profile, false)
                     .negativeText("OK")
                     .show();
-            TextView tvUser = (TextView) profileDialog.getCustomView().findViewById(R.id.tv_user);
-            TextView tvRole = (TextView) profileDialog.getCustomView().findViewById(R.id.tv_role);
+            TextView tvUser = profileDialog.getCustomView().findViewById(R.id.tv_user);
+            TextView tvRole = profileDialog.getCustomView().findViewById(R.id.tv_role);
             tvUser.setText(PreferencesUtil.getFull_name());
             tvRole.setText(Constants.getUserRole(PreferencesUtil.getRole()));
 

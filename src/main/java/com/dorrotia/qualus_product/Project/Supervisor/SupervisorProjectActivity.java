@@ -261,8 +261,8 @@ public class SupervisorProjectActivity extends AppCompatActivity implements
                     .show();
 
             // The custom view exists only after show(), so the text fields are looked up after it.
-            TextView tvUser = (TextView) dialog.getCustomView().findViewById(R.id.tv_user);
-            TextView tvRole = (TextView) dialog.getCustomView().findViewById(R.id.tv_role);
+            TextView tvUser = dialog.getCustomView().findViewById(R.id.tv_user);
+            TextView tvRole = dialog.getCustomView().findViewById(R.id.tv_role);
 
             tvUser.setText(PreferencesUtil.getFull_name());
             tvRole.setText(Constants.getUserRole(PreferencesUtil.getRole()));

@@ -224,8 +224,8 @@ public class ManagementHomeActivity extends AppCompatActivity {
 
             // getCustomView is non-null only because customView was set on the builder. The views
             // are filled after show(), once the dialog exists.
-            TextView tv_user=(TextView)materialDialog.getCustomView().findViewById(R.id.tv_user);
-            TextView tv_role=(TextView)materialDialog.getCustomView().findViewById(R.id.tv_role);
+            TextView tv_user=materialDialog.getCustomView().findViewById(R.id.tv_user);
+            TextView tv_role=materialDialog.getCustomView().findViewById(R.id.tv_role);
             tv_user.setText(PreferencesUtil.getFull_name());
             tv_role.setText(Constants.getUserRole(PreferencesUtil.getRole()));
 

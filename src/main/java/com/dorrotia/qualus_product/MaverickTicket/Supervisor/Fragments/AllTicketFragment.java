@@ -76,7 +76,7 @@ public class AllTicketFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentAllTicketBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_ticket,container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_ticket,container,false);
         context = getContext();
         return binding.getRoot();
     }
@@ -126,8 +126,7 @@ public class AllTicketFragment extends Fragment {
 
                             // The custom layout ticket_image_row must contain a RecyclerView with
                             // id rv_image_ticket; the lines below use it without a check.
-                            View dialogView = (View) dialog.findViewById(R.id.rv_image_ticket);
-                            RecyclerView imgRv = (RecyclerView) dialogView;
+                            RecyclerView imgRv = (RecyclerView) dialog.findViewById(R.id.rv_image_ticket);
 
                             // Photos show two per row.
                             imgRv.setLayoutManager(new GridLayoutManager(context,2));

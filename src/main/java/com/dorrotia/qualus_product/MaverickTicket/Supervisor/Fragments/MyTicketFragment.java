@@ -79,7 +79,7 @@ public class MyTicketFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (FragmentMyTicketBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_my_ticket,container,false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_my_ticket,container,false);
         context = getContext();
         return binding.getRoot();
     }
@@ -132,8 +132,7 @@ public class MyTicketFragment extends Fragment {
                                     .negativeText("OK")
                                     .show();
 
-                            View dialogView = (View) dialog.findViewById(R.id.rv_image_ticket);
-                            RecyclerView imgRv = (RecyclerView) dialogView;
+                            RecyclerView imgRv = (RecyclerView) dialog.findViewById(R.id.rv_image_ticket);
 
                             imgRv.setLayoutManager(new GridLayoutManager(context,2));
 

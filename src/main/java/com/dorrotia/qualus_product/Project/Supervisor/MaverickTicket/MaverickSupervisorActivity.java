@@ -180,10 +180,10 @@ public class MaverickSupervisorActivity extends AppCompatActivity implements Mav
 
     private void init()
     {
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        tvNoTicket = (TextView) findViewById(R.id.tv_no_ticket);
-        pullToRefresh = (SwipeRefreshLayout) findViewById(R.id.pullToRefresh);
-        rvMaverickTicket = (RecyclerView) findViewById(R.id.rv_maverick_ticket);
+        progressBar = findViewById(R.id.progressBar);
+        tvNoTicket = findViewById(R.id.tv_no_ticket);
+        pullToRefresh = findViewById(R.id.pullToRefresh);
+        rvMaverickTicket = findViewById(R.id.rv_maverick_ticket);
     }
     //endregion
 
