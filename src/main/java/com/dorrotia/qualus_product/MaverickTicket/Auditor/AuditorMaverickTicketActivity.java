@@ -202,9 +202,8 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, Intent data) {
-        // -1 is RESULT_OK. A camera result (456) and a scanner result (1) never match both
-        // branches.
-        if (resultCode == -1 && requestCode == REQUEST_CAMERA && destination != null && imageAdapter != null) {
+        // A camera result (456) and a scanner result (1) never match both branches.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CAMERA && destination != null && imageAdapter != null) {
             onCaptureImageResult(data);
         }
 

@@ -71,8 +71,7 @@ public class TechnicianMainActivity extends AppCompatActivity {
      */
     private static final int PROACTIVE_CAMERA_REQUEST_CODE = 2;
     /**
-     * Request code for the scanner screens. The "0" camera-status branch passes the literal 1,
-     * which has the same value.
+     * Request code for the scanner screens.
      */
     private static final int PROACTIVE_SCANNER_REQUEST_CODE = 1;
     TechnicianTicketAdapter technicianTicketAdapter;
@@ -205,7 +204,7 @@ public class TechnicianMainActivity extends AppCompatActivity {
                                                 Intent intent = new Intent(context, NoScannerActivity.class);
                                                 intent.putExtra("l_barcode", proactiveTicketModel.getLBarcode());
                                                 intent.putExtra("CameFrom", "TechPT");
-                                                startActivityForResult(intent, 1);
+                                                startActivityForResult(intent, PROACTIVE_SCANNER_REQUEST_CODE);
                                             }
                                         }
                                     })
