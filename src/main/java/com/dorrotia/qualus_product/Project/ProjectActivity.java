@@ -393,8 +393,6 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
         // Makes the settings dialog always appear when location is off.
         builder.setAlwaysShow(true);
 
-        // Captured for the anonymous listeners below. It decides which screen opens.
-        final int finalType = type;
         Task<LocationSettingsResponse> result =
                 LocationServices.getSettingsClient(this).checkLocationSettings(builder.build());
         // Passing the activity ties the listener to its lifecycle, so it is removed when the
@@ -404,12 +402,12 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
             public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
                 // Settings are already satisfied, so the chosen screen opens straight away with
                 // the project id and "home" as origin.
-                if (finalType == NO_CAMERA_CODE) {
+                if (type == NO_CAMERA_CODE) {
                     Intent intent = new Intent(context, NoScannerActivity.class);
                     intent.putExtra("p_id",p_id);
                     intent.putExtra("CameFrom","home");
                     startActivity(intent);
-                } else if (finalType == CAMERA_CODE) {
+                } else if (type == CAMERA_CODE) {
                     Intent intent1 = new Intent(context, LocationScannerActivity.class);
                     intent1.putExtra("p_id",p_id);
                     intent1.putExtra("CameFrom","home");
@@ -432,7 +430,7 @@ public class ProjectActivity extends AppCompatActivity implements GoogleApiClien
                         // The type code doubles as the request code, so onActivityResult opens the
                         // same screen once the user accepts.
                         resolvable.startResolutionForResult(ProjectActivity.this,
-                                finalType);
+                                type);
                     } catch (IntentSender.SendIntentException sendEx) {
                         // Ignore the error.
                     }

@@ -310,14 +310,11 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
 
                             String ticket_photo = "NF";
                             String imageSize = String.valueOf(imageAdapter.getData().size());
-                            String l_Id = l_id;
-                            String b_Id = b_id;
-                            String l_barcode_next = l_barcode;
 
                             // Argument order is positional and must match the params indices read
                             // in doInBackground: 0 subject, 1 remark, 2 photo, 4 l_id, 5 b_id, 6
                             // barcode, 7 action plan.
-                            new AddMaverickTicket().execute(tsubject, tRemark, ticket_photo, imageSize, l_Id, b_Id, l_barcode_next, actionPlan);
+                            new AddMaverickTicket().execute(tsubject, tRemark, ticket_photo, imageSize, l_id, b_id, l_barcode, actionPlan);
                         } else if (p_camera.equals("1")) {
                             // Camera projects need at least one captured image before anything is
                             // sent.
@@ -340,11 +337,8 @@ public class AuditorMaverickTicketActivity extends AppCompatActivity implements 
                                 String ticket_photo = new Gson().toJson(imageAdapter.getData(), new TypeToken<List<String>>() {
                                 }.getType());
                                 String imageSize = String.valueOf(imageAdapter.getData().size());
-                                String l_Id = l_id;
-                                String b_Id = b_id;
-                                String l_barcode_next = l_barcode;
 
-                                new AddMaverickTicket().execute(tsubject, tRemark, ticket_photo, imageSize, l_Id, b_Id, l_barcode_next, actionPlan);
+                                new AddMaverickTicket().execute(tsubject, tRemark, ticket_photo, imageSize, l_id, b_id, l_barcode, actionPlan);
                             }
                         }
                     }
