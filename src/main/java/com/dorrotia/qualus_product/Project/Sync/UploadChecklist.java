@@ -84,7 +84,7 @@ public class UploadChecklist extends AsyncTask<String, Integer, String> {
 
         // "1" tells the server that m_ticket_data carries maverick tickets.
         String is_maverick = maverickUploadModels.size() > 0 ? "1" :"0";
-        // The position of each entry is fixed by uploadChecklist.doInBackground: 0 filled
+        // The position of each entry is fixed by doInBackground: 0 filled
         // checklists, 1 answers, 2 answer images, 3 maverick uploads, 4 the maverick flag.
         // Reordering this array sends each JSON under the wrong form field.
         String[] args = {new Gson().toJson(serverFilledChecklistModels),new Gson().toJson(serverAnswerModels),
@@ -171,7 +171,7 @@ public class UploadChecklist extends AsyncTask<String, Integer, String> {
         builder.addFormDataPart("checklist_answer", strings[1]);
         builder.addFormDataPart("answer_image", strings[2]);
         // Index 4 is the "1"/"0" maverick flag and index 3 is the maverick JSON. This matches
-        // the args order built in onCreate.
+        // the args order built in uploadQueued.
         builder.addFormDataPart("m_ticket_status", strings[4]);
         builder.addFormDataPart("m_ticket_data", strings[3]);
         builder.addFormDataPart("user_id", PreferencesUtil.getUser_id());
@@ -210,7 +210,7 @@ public class UploadChecklist extends AsyncTask<String, Integer, String> {
                 String msg = jsonObject.getString("msg");
                 // Only "msg" is checked here. On SUCCESS every local checklist table and every
                 // upload queue table is truncated. On any other reply, or no reply, nothing is
-                // deleted, so the same queue is sent again the next time onCreate runs.
+                // deleted, so the same queue is sent again the next time uploadQueued runs.
                 if (msg.equals("SUCCESS")) {
                     Constants.deletePictures();
 
