@@ -140,9 +140,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                 }
                 // The label is 1-based from the adapter position, so position 0 shows "Q.1 ". It
                 // follows list order, not the question id.
-                String a = String.valueOf(position + 1);
-
-                myViewHolder.binding.tvDummyQuestion.setText("Q." + a + " ");
+                myViewHolder.binding.tvDummyQuestion.setText("Q." + (position + 1) + " ");
                 boolean answered1 = answeredRemarks.containsKey(position);
                 if (answered1) {
                     myViewHolder.binding.myRadioGroup.check(answeredChecks.get(position));
@@ -169,9 +167,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                 } else {
                     myViewHolder2.typeInputBinding.tvQuestion.setText(data1.get(position).getC_q_question());
                 }
-                String b = String.valueOf(position + 1);
-
-                myViewHolder2.typeInputBinding.tvDummyQuestion.setText("Q." + b + " ");
+                myViewHolder2.typeInputBinding.tvDummyQuestion.setText("Q." + (position + 1) + " ");
                 boolean answered2 = answeredRemarks.containsKey(position);
                 myViewHolder2.typeInputBinding.edtValue.setText(answered2 ? answeredValues.get(position) : "");
                 myViewHolder2.typeInputBinding.etRemark.setText(answered2 ? answeredRemarks.get(position) : "");
