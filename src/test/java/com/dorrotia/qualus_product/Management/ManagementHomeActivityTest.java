@@ -68,7 +68,7 @@ public class ManagementHomeActivityTest {
         server.stop();
     }
 
-    /** Done when: a ticket raised and a checklist uploaded in the test change the home's figures. */
+    /** A ticket raised and a checklist uploaded in the test change the home's figures. */
     @Test
     public void theFiguresCountTheTicketRaisedAndTheChecklistUploaded() throws Exception {
         ActivityController<ManagementHomeActivity> home = managerHome();

@@ -182,7 +182,7 @@ public class MaverickTicketsTest {
         showsPhoto(single.findViewById(R.id.img_ticket));
     }
 
-    /** Done when: the ticket an auditor raises is the one the supervisor accepts and closes, and she reviews. */
+    /** The ticket an auditor raises is the one the supervisor accepts and closes, and she reviews. */
     @Test
     public void theRaisedTicketIsAcceptedAndClosedByTheSupervisorAndReviewedByItsRaiser() throws Exception {
         TestApp.signIn("auditor", "audit123");

@@ -136,7 +136,7 @@ public class ProactiveTicketsTest {
         assertEquals("No Photos for this Ticket", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Done when: the ticket the supervisor raises is the one the technician accepts and closes, and he reviews. */
+    /** The ticket the supervisor raises is the one the technician accepts and closes, and he reviews. */
     @Test
     public void theRaisedTicketIsAcceptedAndClosedByTheTechnicianAndReviewedByTheSupervisor() throws Exception {
         TestApp.signIn("supervisor", "super123");
