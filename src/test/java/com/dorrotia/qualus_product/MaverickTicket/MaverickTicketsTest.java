@@ -271,6 +271,7 @@ public class MaverickTicketsTest {
         controller.recreate();
         shadowOf(controller.get()).callOnActivityResult(camera, Activity.RESULT_OK, null);
         assertFalse(controller.get().isFinishing());
+        idleUntil("the reloaded list", () -> rows(controller.get().findViewById(R.id.rv_maverick_ticket)).contains("Ticket No : 2"));
     }
 
     @Test

@@ -109,6 +109,7 @@ public class ProactiveTicketsTest {
         second.findViewById(R.id.tv_submit).performClick();
         idleUntil("the second ticket", () -> !second.isShowing());
         assertEquals("5|NF", str(lastTicket(), "pt_id") + "|" + str(lastTicket(), "pt_action_plan_date"));
+        idleUntil("the list reloaded again", () -> list.getAdapter().getItemCount() == 5);
     }
 
     @Test
