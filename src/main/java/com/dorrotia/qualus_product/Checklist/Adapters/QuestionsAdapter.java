@@ -20,7 +20,6 @@ import com.dorrotia.qualus_product.Utils.Constants;
 import com.dorrotia.qualus_product.databinding.RowQuestionBinding;
 import com.dorrotia.qualus_product.databinding.RowQuestionTypeInputBinding;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,7 +38,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private ChecklistAnswerEntityRepo checklistAnswerEntityRepo;
     private clickListener clickListener;
     /** The answer saved under fc_id for each answered question, by q_id; read again after each Done. */
-    private final Map<String, ChecklistAnswerEntity> answers = new HashMap<>();
+    private Map<String, ChecklistAnswerEntity> answers;
 
 
     public QuestionsAdapter(Context context, List<QuestionsData> data, String fc_id, com.dorrotia.qualus_product.Checklist.Adapters.QuestionsAdapter.clickListener clickListener) {
@@ -48,7 +47,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         checklistAnswerEntityRepo = ChecklistAnswerEntityRepo.getInstance(context);
         this.fc_id = fc_id;
         this.clickListener = clickListener;
-        loadAnswers();
+        answers = checklistAnswerEntityRepo.getAnswersByQuestion(fc_id);
     }
 
     /**
@@ -61,12 +60,24 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.fc_id = fc_id;
         this.clickListener = clickListener;
         checklistAnswerEntityRepo = ChecklistAnswerEntityRepo.getInstance(context);
-        loadAnswers();
+        answers = checklistAnswerEntityRepo.getAnswersByQuestion(fc_id);
     }
 
-    private void loadAnswers() {
-        for (ChecklistAnswerEntity answer : checklistAnswerEntityRepo.getAllAnswersforChecklist(fc_id)) {
-            answers.put(answer.getQ_id(), answer);
+    /** The radio button of a saved answer: "1" Yes, "2" No, anything else NA. */
+    static int radioOf(ChecklistAnswerEntity answer) {
+        return answer.getAns().equals("1") ? R.id.rbYes : answer.getAns().equals("2") ? R.id.rbNo : R.id.rbNa;
+    }
+
+    /**
+     * The typed value as a number, or null, with the field showing "Please enter value", when the
+     * text is not a number.
+     */
+    static Double numberIn(EditText field) {
+        try {
+            return Double.parseDouble(field.getText().toString());
+        } catch (NumberFormatException e) {
+            field.setError("Please enter value");
+            return null;
         }
     }
 
@@ -127,7 +138,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 String dummy_position = String.valueOf(position + 1);
                 holder1.binding.tvDummyQuestion.setText("Q." + dummy_position + " ");
                 if (answer == null) holder1.binding.myRadioGroup.clearCheck();
-                else holder1.binding.myRadioGroup.check(answer.getAns().equals("1") ? R.id.rbYes : answer.getAns().equals("2") ? R.id.rbNo : R.id.rbNa);
+                else holder1.binding.myRadioGroup.check(radioOf(answer));
                 for (int i = 0; i < holder1.binding.myRadioGroup.getChildCount(); i++) {
                     holder1.binding.myRadioGroup.getChildAt(i).setEnabled(answer == null);
                 }
@@ -284,11 +295,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // rejected with an error here. The blank check above only rejects empty
                             // or whitespace-only text. The question's min and max strings are
                             // parsed as doubles too.
-                            Double input;
-                            try {
-                                input = Double.parseDouble(binding2.edtValue.getText().toString());
-                            } catch (NumberFormatException e) {
-                                binding2.edtValue.setError("Please enter value");
+                            Double input = numberIn(binding2.edtValue);
+                            if (input == null) {
                                 return;
                             }
                             Double max_value = Double.parseDouble(data.get(getAdapterPosition()).getC_q_max_value());
@@ -461,11 +469,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 // This has the same parsing rules as the data branch. Non-numeric
                                 // input is rejected with an error; a non-numeric min or max throws
                                 // NumberFormatException.
-                                Double input;
-                                try {
-                                    input = Double.parseDouble(binding2.edtValue.getText().toString());
-                                } catch (NumberFormatException e) {
-                                    binding2.edtValue.setError("Please enter value");
+                                Double input = numberIn(binding2.edtValue);
+                                if (input == null) {
                                     return;
                                 }
                                 Double max_value = Double.parseDouble(data1.get(getAdapterPosition()).getC_q_max_value());
@@ -570,7 +575,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
 
                     }
-                    loadAnswers();
+                    answers = checklistAnswerEntityRepo.getAnswersByQuestion(fc_id);
                 }
             });
 
@@ -804,7 +809,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
 
                     }
-                    loadAnswers();
+                    answers = checklistAnswerEntityRepo.getAnswersByQuestion(fc_id);
                 }
             });
 

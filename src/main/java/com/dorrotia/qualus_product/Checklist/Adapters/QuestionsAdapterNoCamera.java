@@ -19,7 +19,6 @@ import com.dorrotia.qualus_product.Utils.Constants;
 import com.dorrotia.qualus_product.databinding.RowQuestionBinding;
 import com.dorrotia.qualus_product.databinding.RowQuestionTypeInputBinding;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,29 +38,11 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
     private List<QuestionEntity> data1;
     private ChecklistAnswerEntityRepo checklistAnswerEntityRepo;
     private String fc_id;
-    private final Map<Integer, Integer> answeredChecks = new HashMap<>();
-    private final Map<Integer, String> answeredRemarks = new HashMap<>();
-    private final Map<Integer, String> answeredValues = new HashMap<>();
-
-    private void markAnswered(int position, int checkedId, String remark, String value) {
-        answeredChecks.put(position, checkedId);
-        answeredRemarks.put(position, remark);
-        answeredValues.put(position, value);
-    }
-
     /**
-     * Answers already saved under fc_id (the screen was recreated) show as answered.
+     * The answer saved under fc_id for each answered question, by q_id, read again after each
+     * Done, so a reused row or a recreated screen shows each question's own answer.
      */
-    private void markSavedAnswers() {
-        for (ChecklistAnswerEntity answer : checklistAnswerEntityRepo.getAllAnswersforChecklist(fc_id)) {
-            for (int i = 0; i < getItemCount(); i++) {
-                if (answer.getQ_id().equals(data != null ? data.get(i).getC_q_id() : data1.get(i).getC_q_id())) {
-                    int checkedId = answer.getAns().equals("1") ? R.id.rbYes : answer.getAns().equals("2") ? R.id.rbNo : R.id.rbNa;
-                    markAnswered(i, checkedId, answer.getRemark().equals("NF") ? "" : answer.getRemark(), answer.getInput());
-                }
-            }
-        }
-    }
+    private Map<String, ChecklistAnswerEntity> answers;
 
 
     /**
@@ -72,7 +53,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
         this.data = data;
         checklistAnswerEntityRepo = ChecklistAnswerEntityRepo.getInstance(context);
         this.fc_id = fc_id;
-        markSavedAnswers();
+        answers = checklistAnswerEntityRepo.getAnswersByQuestion(fc_id);
     }
 
     /**
@@ -85,7 +66,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
         this.data1 = data;
         checklistAnswerEntityRepo = ChecklistAnswerEntityRepo.getInstance(context);
         this.fc_id = fc_id;
-        markSavedAnswers();
+        answers = checklistAnswerEntityRepo.getAnswersByQuestion(fc_id);
     }
 
 
@@ -141,10 +122,11 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                 // The label is 1-based from the adapter position, so position 0 shows "Q.1 ". It
                 // follows list order, not the question id.
                 myViewHolder.binding.tvDummyQuestion.setText("Q." + (position + 1) + " ");
-                boolean answered1 = answeredRemarks.containsKey(position);
+                ChecklistAnswerEntity answer1 = answers.get(data != null ? data.get(position).getC_q_id() : data1.get(position).getC_q_id());
+                boolean answered1 = answer1 != null;
                 if (answered1) {
-                    myViewHolder.binding.myRadioGroup.check(answeredChecks.get(position));
-                    myViewHolder.binding.etRemark.setText(answeredRemarks.get(position));
+                    myViewHolder.binding.myRadioGroup.check(QuestionsAdapter.radioOf(answer1));
+                    myViewHolder.binding.etRemark.setText(answer1.getRemark().equals("NF") ? "" : answer1.getRemark());
                 } else {
                     myViewHolder.binding.myRadioGroup.clearCheck();
                     myViewHolder.binding.etRemark.setText("");
@@ -154,7 +136,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                 }
                 myViewHolder.binding.etRemark.setEnabled(!answered1);
                 myViewHolder.binding.etRemark.setError(null);
-                boolean na = answered1 && answeredChecks.get(position) == myViewHolder.binding.rbNa.getId();
+                boolean na = answered1 && QuestionsAdapter.radioOf(answer1) == R.id.rbNa;
                 myViewHolder.binding.rlDone.setVisibility(na ? View.GONE : View.VISIBLE);
                 myViewHolder.binding.btnDone.setVisibility(answered1 && !na ? View.GONE : View.VISIBLE);
                 break;
@@ -168,9 +150,10 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                     myViewHolder2.typeInputBinding.tvQuestion.setText(data1.get(position).getC_q_question());
                 }
                 myViewHolder2.typeInputBinding.tvDummyQuestion.setText("Q." + (position + 1) + " ");
-                boolean answered2 = answeredRemarks.containsKey(position);
-                myViewHolder2.typeInputBinding.edtValue.setText(answered2 ? answeredValues.get(position) : "");
-                myViewHolder2.typeInputBinding.etRemark.setText(answered2 ? answeredRemarks.get(position) : "");
+                ChecklistAnswerEntity answer2 = answers.get(data != null ? data.get(position).getC_q_id() : data1.get(position).getC_q_id());
+                boolean answered2 = answer2 != null;
+                myViewHolder2.typeInputBinding.edtValue.setText(answered2 ? answer2.getInput() : "");
+                myViewHolder2.typeInputBinding.etRemark.setText(answered2 && !answer2.getRemark().equals("NF") ? answer2.getRemark() : "");
                 myViewHolder2.typeInputBinding.edtValue.setEnabled(!answered2);
                 myViewHolder2.typeInputBinding.etRemark.setEnabled(!answered2);
                 myViewHolder2.typeInputBinding.edtValue.setError(null);
@@ -359,9 +342,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                         checklistAnswerEntityRepo.insertAnswer(entity);
 
                     }
-                    if (!rowQuestionBinding.etRemark.isEnabled()) {
-                        markAnswered(getAdapterPosition(), rowQuestionBinding.myRadioGroup.getCheckedRadioButtonId(), rowQuestionBinding.etRemark.getText().toString(), null);
-                    }
+                    answers = checklistAnswerEntityRepo.getAnswersByQuestion(fc_id);
                 }
             });
 
@@ -435,11 +416,8 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                                 // Double.parseDouble accepts surrounding whitespace; non-numeric
                                 // text is refused with an error here, while a non-numeric min or
                                 // max string still throws NumberFormatException.
-                                double input;
-                                try {
-                                    input = Double.parseDouble(rowQuestionTypeInputBinding.edtValue.getText().toString());
-                                } catch (NumberFormatException e) {
-                                    rowQuestionTypeInputBinding.edtValue.setError("Please enter value");
+                                Double input = QuestionsAdapter.numberIn(rowQuestionTypeInputBinding.edtValue);
+                                if (input == null) {
                                     return;
                                 }
                                 double max_r = Double.parseDouble(data.get(getAdapterPosition()).getC_q_max_value());
@@ -549,11 +527,8 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                             if (rowQuestionTypeInputBinding.edtValue.getText().toString().trim().equals("")) {
                                 rowQuestionTypeInputBinding.edtValue.setError("Please enter value");
                             } else {
-                                double input;
-                                try {
-                                    input = Double.parseDouble(rowQuestionTypeInputBinding.edtValue.getText().toString());
-                                } catch (NumberFormatException e) {
-                                    rowQuestionTypeInputBinding.edtValue.setError("Please enter value");
+                                Double input = QuestionsAdapter.numberIn(rowQuestionTypeInputBinding.edtValue);
+                                if (input == null) {
                                     return;
                                 }
                                 double max_r = Double.parseDouble(data1.get(getAdapterPosition()).getC_q_max_value());
@@ -622,9 +597,7 @@ public class QuestionsAdapterNoCamera extends RecyclerView.Adapter<RecyclerView.
                             }
                         }
                     }
-                    if (!rowQuestionTypeInputBinding.etRemark.isEnabled()) {
-                        markAnswered(getAdapterPosition(), View.NO_ID, rowQuestionTypeInputBinding.etRemark.getText().toString(), rowQuestionTypeInputBinding.edtValue.getText().toString());
-                    }
+                    answers = checklistAnswerEntityRepo.getAnswersByQuestion(fc_id);
                 }
             });
         }

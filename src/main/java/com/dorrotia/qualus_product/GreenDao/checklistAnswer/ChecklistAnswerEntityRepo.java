@@ -5,7 +5,9 @@ import android.content.Context;
 import com.dorrotia.qualus_product.GreenDao.base.BaseRepo;
 import com.dorrotia.qualus_product.GreenDao.base.ChecklistAnswerEntityDao;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ChecklistAnswerEntityRepo extends BaseRepo {
 
@@ -74,6 +76,15 @@ public class ChecklistAnswerEntityRepo extends BaseRepo {
 
     public List<ChecklistAnswerEntity> getAllAnswersforChecklist(String fc_id) {
         return dao.queryBuilder().where(ChecklistAnswerEntityDao.Properties.Fc_id.eq(fc_id)).list();
+    }
+
+    /** The answers saved under fc_id, by q_id. */
+    public Map<String, ChecklistAnswerEntity> getAnswersByQuestion(String fc_id) {
+        Map<String, ChecklistAnswerEntity> answers = new HashMap<>();
+        for (ChecklistAnswerEntity answer : getAllAnswersforChecklist(fc_id)) {
+            answers.put(answer.getQ_id(), answer);
+        }
+        return answers;
     }
 
 }
