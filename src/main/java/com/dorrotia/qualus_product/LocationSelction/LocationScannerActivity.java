@@ -439,8 +439,7 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                     @Override
                     public void onResponse(Call<LocationUpdateResponse> call, Response<LocationUpdateResponse> response) {
                         // A null body, or any message other than the two that continue, restarts
-                        // the camera so the user can scan again, while the screen is shown
-                        // (onResume reopens it otherwise).
+                        // the camera so the user can scan again.
                         if (null != response.body()) {
                             switch (response.body().getMsg()) {
                                 case "SUCCESS":
@@ -466,9 +465,7 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                                     break;
                                 case "FAIL":
                                     Toast.makeText(context, "Failed", Toast.LENGTH_SHORT).show();
-                                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                                        setUpCamera();
-                                    }
+                                    restartCameraIfShown();
                                     break;
                                 case "Already Added":
                                     // The server's stored coordinates are saved locally here, but
@@ -493,15 +490,13 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                                     }
                                     break;
                                 default:
-                                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                                        setUpCamera();
-                                    }
+                                    restartCameraIfShown();
                                     break;
                             }
 
 
-                        } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                            setUpCamera();
+                        } else {
+                            restartCameraIfShown();
                         }
                     }
 
@@ -510,11 +505,19 @@ public class LocationScannerActivity extends AppCompatActivity implements ZXingS
                         // A network failure leaves the user on this screen with a toast and
                         // restarts the camera for a rescan.
                         Toast.makeText(context, "Failed", Toast.LENGTH_SHORT).show();
-                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                            setUpCamera();
-                        }
+                        restartCameraIfShown();
                     }
                 });
+    }
+
+    /**
+     * Restarts the camera after a failed upload, while the screen is shown; otherwise onResume
+     * reopens it.
+     */
+    private void restartCameraIfShown() {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            setUpCamera();
+        }
     }
 
     /**
