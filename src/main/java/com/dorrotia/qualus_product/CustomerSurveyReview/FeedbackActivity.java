@@ -195,7 +195,7 @@ public class FeedbackActivity extends AppCompatActivity implements BranchAdapter
                         String text = ("" + input).trim();
                         if (text.equals("")) {
                             Toast.makeText(context, "Please Enter Password", Toast.LENGTH_LONG).show();
-                        } else if (text.equals(PreferencesUtil.getPassword())) {
+                        } else if (PreferencesUtil.isPassword(text)) {
                             new Logout(context).logout();
                         } else {
                             Toast.makeText(context, "Incorrect Password", Toast.LENGTH_SHORT).show();

@@ -2,6 +2,7 @@ package com.dorrotia.qualus_product.Utils;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -9,6 +10,11 @@ import com.dorrotia.qualus_product.Application.QualusApplication;
 import com.dorrotia.qualus_product.CustomerSurveyReview.LocationResponse;
 
 import java.lang.reflect.Type;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Class that used to handle the user preferences
@@ -264,9 +270,27 @@ public class PreferencesUtil {
         return password;
     }
 
+    /** Stores a salted hash of the password, as "salt:hash" in Base64, never the password itself. */
     public static void setPassword(String password) {
-        PreferencesUtil.password = password;
-        preferences.edit().putString("password", password).apply();
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        PreferencesUtil.password = Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + hash(password, salt);
+        preferences.edit().putString("password", PreferencesUtil.password).apply();
+    }
+
+    /** Whether the text is the password last given to setPassword. */
+    public static boolean isPassword(String text) {
+        String[] parts = password.split(":");
+        return parts.length == 2 && parts[1].equals(hash(text, Base64.decode(parts[0], Base64.NO_WRAP)));
+    }
+
+    private static String hash(String password, byte[] salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 10000, 256);
+            return Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded(), Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static int getDayOfYear() {

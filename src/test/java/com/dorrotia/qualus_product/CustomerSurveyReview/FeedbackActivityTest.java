@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,6 +102,7 @@ public class FeedbackActivityTest {
     @Test
     public void backLeavesOnlyWithTheUsersPasswordAndSignsThemOut() throws Exception {
         FeedbackActivity home = surveyHome();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(home).getAll().toString().contains("csr123"));
         String userId = PreferencesUtil.getUser_id();
         for (String[] attempt : new String[][] {{"  ", "Please Enter Password"}, {"wrong", "Incorrect Password"}}) {
             home.onBackPressed();
