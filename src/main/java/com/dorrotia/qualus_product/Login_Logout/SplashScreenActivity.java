@@ -83,8 +83,8 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     /**
      * A body of exactly "NOT" shows the blocking update dialog. Any other non-null body schedules
-     * role routing. A null body, or a failed call, starts no navigation and the splash stays on
-     * screen.
+     * role routing. A null body, or a failed call, starts no navigation and offers a Retry that
+     * asks again.
      */
     private void checkVersion() {
         // Sent to the server as text, so 59 goes out as "59".
@@ -163,12 +163,25 @@ public class SplashScreenActivity extends AppCompatActivity {
                                                              }, 5000
                         );
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
+            // Without the server's answer nothing is routed: the user is told and may ask again.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                new MaterialDialog.Builder(context)
+                        .cancelable(false)
+                        .title("Could not reach the server, please check your internet connection and try again")
+                        .positiveText("Retry")
+                        .onPositive(new MaterialDialog.SingleButtonCallback() {
+                            @Override
+                            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                checkVersion();
+                            }
+                        })
+                        .show();
             }
         });
     }
